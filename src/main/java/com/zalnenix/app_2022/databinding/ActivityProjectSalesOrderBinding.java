@@ -1,0 +1,74 @@
+package com.zalnenix.app_2022.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalnenix.app_2022.R;
+
+/**
+ * Holds the single RecyclerView of the activity_project_sales_order layout, whose root is a
+ * LinearLayout.
+ */
+public final class ActivityProjectSalesOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvOrderList;
+
+  private ActivityProjectSalesOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvOrderList) {
+    this.rootView = rootView;
+    this.rvOrderList = rvOrderList;
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityProjectSalesOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityProjectSalesOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so the layout root is returned; the parent only supplies layout params.
+    View root = inflater.inflate(R.layout.activity_project_sales_order, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProjectSalesOrderBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    // A missing rv_order_list breaks out with id still set, so the message names it.
+    missingId: {
+      id = R.id.rv_order_list;
+      RecyclerView rvOrderList = ViewBindings.findChildViewById(rootView, id);
+      if (rvOrderList == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new ActivityProjectSalesOrderBinding((LinearLayout) rootView, rvOrderList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

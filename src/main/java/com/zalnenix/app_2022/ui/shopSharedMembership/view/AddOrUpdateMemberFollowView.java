@@ -1,0 +1,19 @@
+package com.zalnenix.app_2022.ui.shopSharedMembership.view;
+
+import com.zalnenix.app_2022.base.BaseView;
+import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberFollowDomain;
+
+/**
+ * 描述：跟进记录
+ */
+public interface AddOrUpdateMemberFollowView extends BaseView {
+    /**
+     * Save and delete both return the whole MemberFollowDomain, while the detail call returns one
+     * RecordsDTO.
+     */
+    void saveRecord(MemberFollowDomain data);
+
+    void getRecordDetail(MemberFollowDomain.RecordsDTO data);
+
+    void deleteRecord(MemberFollowDomain data);
+}
