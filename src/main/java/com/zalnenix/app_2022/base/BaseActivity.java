@@ -137,8 +137,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
         /*****************************接收广播对象*************************/
         // 极光推送广播接收者
-        ContextCompat.registerReceiver(this, broadcastReceiver, new IntentFilter("com.jPush.message"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(broadcastReceiver, new IntentFilter("com.jPush.message"),
+                Context.RECEIVER_NOT_EXPORTED);
         // 网络状态监听
         registerReceiver(networkMonitoring, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 

@@ -124,7 +124,7 @@ public abstract class BaseActivity2<P extends BasePresenter> extends AppCompatAc
         // subclass code in those hooks can use the presenter.
         presenter = createPresenter();
         //注册广播
-        ContextCompat.registerReceiver(this, broadcastReceiver, new IntentFilter("com.jPush.message"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(broadcastReceiver, new IntentFilter("com.jPush.message"), Context.RECEIVER_NOT_EXPORTED);
         // CONNECTIVITY_ACTION is a sticky broadcast, so the receiver fires once right away; since
         // isNetWork starts true, that first delivery never calls getUserInfo.
         registerReceiver(networkMonitoring, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

@@ -4,6 +4,7 @@ import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.zalnenix.app_2022.base.MyApplication;
+import com.zalnenix.app_2022.utils.constant.HttpConstant;
 
 /**
  * Eager singleton; each getOssClient call still builds a fresh client.
@@ -29,8 +30,8 @@ public class OssUtils {
             public void run() {
                 super.run();
                 OSS oss = null;
-                String endpoint = "oss-cn-qingdao.aliyuncs.com";
-                String url = "https://auth.example/sharing-shop/pgg/app/sys/getOssToken";
+                String endpoint = HttpConstant.host("oss-cn-qingdao.aliyuncs.com");
+                String url = HttpConstant.host("https://auth.example/sharing-shop/pgg/app/sys/getOssToken");
                 MyOSSAuthCredentialsProvider credentialProvider = new MyOSSAuthCredentialsProvider(url);
                 ClientConfiguration conf = new ClientConfiguration();
                 conf.setConnectionTimeout(15 * 1000); // 连接超时15秒

@@ -18,6 +18,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.UploadImageOrVideoDo
 import com.zalnenix.app_2022.utils.UserInfoHelper;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
 import com.zalnenix.app_2022.utils.toast.ToastUtil;
+import com.zalnenix.app_2022.utils.constant.HttpConstant;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,7 +57,7 @@ public class Api {
             mUpdateCallBack.loadStart();
         }
         String userID = UserInfoHelper.getUserInfo().getId();
-        String path = "https://static.sharing.example/";
+        String path = HttpConstant.host("https://static.sharing.example/");
         //身份标识为3或7时上传到member目录，其余上传到servicer目录
         int orgIdentity = SPUtils.getInstance().getInt("orgIdentity");
         String itypeAgentUpload = orgIdentity != 3 && orgIdentity != 7 ? "servicer" : "member";
@@ -144,7 +145,7 @@ public class Api {
             mUpdateCallBack.loadStart();
         }
         String userID = UserInfoHelper.getUserInfo().getId();
-        String path = "https://static.sharing.example/";
+        String path = HttpConstant.host("https://static.sharing.example/");
         //身份标识为3或7时上传到member目录，其余上传到servicer目录
         int orgIdentity = SPUtils.getInstance().getInt("orgIdentity");
         String itypeAgentUpload = orgIdentity != 3 && orgIdentity != 7 ? "servicer" : "member";
@@ -262,7 +263,7 @@ public class Api {
         //身份标识为3或7时上传到member目录，其余上传到servicer目录
         int orgIdentity = SPUtils.getInstance().getInt("orgIdentity");
         String itypeAgentUpload = orgIdentity != 3 && orgIdentity != 7 ? "servicer" : "member";
-        String path = "https://static.sharing.example/";
+        String path = HttpConstant.host("https://static.sharing.example/");
         String localName = localfile.getName();
         // Here string concatenation appends the random number as digits, e.g. millis 1000 and 250
         // give "1000250", unlike the sum in compressImage. Text after the last dot is the

@@ -10,6 +10,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.TencentCityDomain;
 import com.zalnenix.app_2022.ui.suppliers.domain.InventoryChangeTypeListDomain;
 import com.zalnenix.app_2022.ui.suppliers.domain.SupplierConsigneeGoodsDetailsDomain;
+import com.zalnenix.app_2022.utils.constant.HttpConstant;
 
 import io.reactivex.Observable;
 
@@ -29,7 +30,7 @@ public class NetApi extends Api{
         // OkHttpClient, cache handle and Retrofit instance before appLySchedulers wraps the
         // result.
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .getSupplierConsigneeGoodsDetails(kdm)
                 );
     }
@@ -39,7 +40,7 @@ public class NetApi extends Api{
         // Sends the same ApiService.queryDetail call as queryDetail below, with the map unchanged;
         // only the method name differs.
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .queryDetail(map)
         );
     }
@@ -47,7 +48,7 @@ public class NetApi extends Api{
     //根据会员ID获取会员信息
     public Observable<BaseModel<MyClientsDomain.RecordsDTO>> memberClientGetById(String id) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .memberClientGetById(id)
         );
     }
@@ -56,7 +57,7 @@ public class NetApi extends Api{
     public Observable<BaseModel<String>> addGoodsToShoppingCart(Map<String,Object> map) {
         // The map is forwarded unchanged, so callers decide every key sent to addToShoppingCart.
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .addToShoppingCart(map)
         );
     }
@@ -65,7 +66,7 @@ public class NetApi extends Api{
     //物流订单详情接口
     public Observable<BaseModel<SupplierConsigneeGoodsDetailsDomain>> queryDetail(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .queryDetail(map)
         );
     }
@@ -75,7 +76,7 @@ public class NetApi extends Api{
     //获取用户信息
     public Observable<BaseModel<UserInfo>> getUseInfo() {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .getUseInfo()
         );
     }
@@ -83,7 +84,7 @@ public class NetApi extends Api{
     //验证支付密码
     public Observable<BaseModel<String>> verifyPayPassWord(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .verifyPayPassWord(map)
         );
     }
@@ -93,7 +94,7 @@ public class NetApi extends Api{
      */
     public Observable<BaseModel<LakalaDomain>> payDeposit(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .payDeposit(map)
         );
     }
@@ -101,28 +102,28 @@ public class NetApi extends Api{
     //支付保证金跟服务费用
     public Observable<BaseModel<LakalaDomain>> payServiceFee(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .payServiceFee(map)
         );
     }
 
     public Observable<BaseModel<List<InventoryChangeTypeListDomain>>> getInventoryChangeTypeList(String id) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .getInventoryChangeTypeList(id)
         );
     }
 
     public Observable<BaseModel<String>> getShareUrl(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .getShareUrl(map)
         );
     }
 
     public Observable<BaseModel<String>> getServicePhone() {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .getServicePhone()
         );
     }
@@ -133,7 +134,7 @@ public class NetApi extends Api{
      */
     public Observable<BaseModel<List<ListCopiesDomain>>> getListCopies(int type) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .getListCopies(type)
         );
     }
@@ -143,21 +144,21 @@ public class NetApi extends Api{
      */
     public Observable<BaseModel<List<DictItemsByCodeDomain>>> getTypeList() {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .getShoppingTypeList()
         );
     }
 
     public Observable<BaseModel<String>> getSiteCode(String id) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .getSiteCode(id)
         );
     }
 
     public Observable<BaseModel<String>> replaceGoods(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .replaceGoods(map)
         );
     }
@@ -165,7 +166,7 @@ public class NetApi extends Api{
     //新增会员服务
     public Observable<BaseModel<String>> memberShoppingSelection(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://shop.example/sharing-shop/")
+                HttpConstant.host("https://shop.example/sharing-shop/"))
                 .memberShoppingSelection(map)
         );
     }
@@ -176,7 +177,7 @@ public class NetApi extends Api{
         // resolves against that host. The same two interceptors are still added to this client.
         // Retrofit rejects a base URL that does not end in a slash.
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
-                "https://apis.map.qq.com/")
+                HttpConstant.host("https://apis.map.qq.com/"))
                 .getCityDataByTencent(map)
         );
     }

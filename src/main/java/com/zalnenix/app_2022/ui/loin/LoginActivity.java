@@ -29,6 +29,7 @@ import com.zalnenix.app_2022.utils.dialog.createDialog.CreateBaseDialog;
 import com.zalnenix.app_2022.utils.dialog.createDialog.PrivacyPolicyDialog;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
 import com.zalnenix.app_2022.utils.toast.XToastUtils;
+import com.zalnenix.app_2022.utils.constant.HttpConstant;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.HashMap;
@@ -309,7 +310,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
             public void onClick(View widget) {
                 Intent intent = new Intent(mContext, WebViewActivity.class);
                 intent.putExtra("titleName", "使用条款");
-                intent.putExtra("url", "https://shop.example/shop-contract.html"  );
+                intent.putExtra("url", HttpConstant.host("https://shop.example/shop-contract.html"));
                 startActivity(intent);
             }
         }, 7, 14, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -318,7 +319,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
             public void onClick(View widget) {
                 Intent intent = new Intent(mContext, WebViewActivity.class);
                 intent.putExtra("titleName", "隐私政策");
-                intent.putExtra("url", "https://shop.example/private-policy.html"  );
+                intent.putExtra("url", HttpConstant.host("https://shop.example/private-policy.html"));
                 startActivity(intent);
             }
         }, 17, 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.loin.WebViewActivity;
 import com.zalnenix.app_2022.ui.order.domain.SettingDomain;
+import com.zalnenix.app_2022.utils.constant.HttpConstant;
 
 import java.util.List;
 
@@ -43,12 +44,12 @@ public class UserSettingAdapter extends BaseQuickAdapter<SettingDomain, BaseView
                 if (baseViewHolder.getBindingAdapterPosition() == 0) {
                     Intent intent = new Intent(getContext(), WebViewActivity.class);
                     intent.putExtra("titleName", "使用条款");
-                    intent.putExtra("url", "https://app-host.example/shop-contract.html");
+                    intent.putExtra("url", HttpConstant.host("https://app-host.example/shop-contract.html"));
                     getContext().startActivity(intent);
                 } else if (baseViewHolder.getBindingAdapterPosition() == 1) {
                     Intent intent = new Intent(getContext(), WebViewActivity.class);
                     intent.putExtra("titleName", "隐私政策");
-                    intent.putExtra("url", "https://app-host.example/private-policy.html");
+                    intent.putExtra("url", HttpConstant.host("https://app-host.example/private-policy.html"));
                     getContext().startActivity(intent);
                 }
 

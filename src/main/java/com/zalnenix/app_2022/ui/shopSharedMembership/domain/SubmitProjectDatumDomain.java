@@ -6,24 +6,24 @@ import java.util.List;
  * Both lists are null until set. The getters return the stored references rather than copies.
  */
 public class SubmitProjectDatumDomain {
-    private List<ProjectDatumsData> datums;
+    private List<ProjectParticularsDomain.DatumsDTO> datums;
 
-    public List<ProjectDatumsData> getDatums() {
+    public List<ProjectParticularsDomain.DatumsDTO> getDatums() {
         return datums;
     }
 
-    public void setDatums(List<ProjectDatumsData> datums) {
+    public void setDatums(List<ProjectParticularsDomain.DatumsDTO> datums) {
         this.datums = datums;
     }
 
-    public List<ProjectScenesData> getScenes() {
+    public List<ProjectParticularsDomain.ScenesDTO> getScenes() {
         return scenes;
     }
 
-    public void setScenes(List<ProjectScenesData> scenes) {
+    public void setScenes(List<ProjectParticularsDomain.ScenesDTO> scenes) {
         this.scenes = scenes;
     }
 
-    private List<ProjectScenesData> scenes;
+    private List<ProjectParticularsDomain.ScenesDTO> scenes;
 
 }

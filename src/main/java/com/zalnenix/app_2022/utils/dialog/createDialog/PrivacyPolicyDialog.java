@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.utils.dialog.CustomFragmentDialog;
+import com.zalnenix.app_2022.utils.constant.HttpConstant;
 
 /**
  * Fills a CustomFragmentDialog with the privacy policy page and a cancel and a confirm button, and
@@ -29,7 +30,7 @@ public class PrivacyPolicyDialog implements CustomFragmentDialog.SetCustomDialog
         llConfirm = v.findViewById(R.id.ll_confirm);
         // The policy text comes from this remote page, so what the user sees depends on network
         // access when the dialog opens.
-        privacyContent.loadUrl("https://privacy.example/private-policy.html");
+        privacyContent.loadUrl(HttpConstant.host("https://privacy.example/private-policy.html"));
 
         llCanCell.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -308,7 +308,7 @@ public class SuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCustomDi
                 // Submission is refused only when both counts are exactly 0. addGoods receives the
                 // basic-unit count and a fixed 0 for the big-unit count.
                 if (goodsBasicUnitCount == 0 && goodsBigUnitCount == 0){
-                    new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
+                    new XToastUtils(SuppliersGoodsSkuDialog.this.mContext).getXToastMessage("商品数量不能为0");
                 }else {
                     // Without a listener the submission is dropped silently, but the dialog still
                     // closes.

@@ -1,0 +1,7 @@
+package com.oblatix.mediarecoder.camera.exception;
+
+public class CameraNotSupportException extends Exception {
+    public CameraNotSupportException() {
+        super("no camera");
+    }
+}
