@@ -79,6 +79,7 @@ if [ ${#extra[@]} -gt 0 ]; then
 fi
 app_res=()
 [ -d src/main/res ] && app_res=(-S src/main/res)
+[ -d src/main/assets ] && app_res+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk \

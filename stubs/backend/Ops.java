@@ -3,6 +3,7 @@ package backend;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -61,7 +62,7 @@ class Ops {
                 guard(q, fixed, skip);
                 for (Map<String, Object> rec : find(s, c, q, alias, fixed, me, skip))
                     for (Map.Entry<String, String> e : set.entrySet())
-                        rec.put(e.getKey(), e.getValue().equals("!") ? ("1".equals(str(rec.get(e.getKey()))) ? "0" : "1") : val(s, e.getValue(), q, me));
+                        rec.put(e.getKey(), e.getValue().equals("!") ? ("1".equals(str(rec.get(e.getKey()))) ? "0" : "1") : img(e.getKey(), val(s, e.getValue(), q, me)));
                 return OK;
             }
             default: return Special.run(s, op, c, q, me, alias, set, fixed, flags);
@@ -137,12 +138,20 @@ class Ops {
         } else rec.put("updateTime", now());
         for (Map.Entry<String, Object> e : q.entrySet()) {
             String k = e.getKey(), f = alias.getOrDefault(k, k);
-            if (!k.startsWith("_") && !k.equals(idKey) && !f.equals("-")) rec.put(f, e.getValue());
+            if (!k.startsWith("_") && !k.equals(idKey) && !f.equals("-")) rec.put(f, img(f, e.getValue()));
         }
         for (Map.Entry<String, String> e : set.entrySet())
-            if (!e.getValue().startsWith("~")) rec.put(e.getKey(), val(s, e.getValue(), q, me));
+            if (!e.getValue().startsWith("~")) rec.put(e.getKey(), img(e.getKey(), val(s, e.getValue(), q, me)));
             else if (rec.get(e.getKey()) == null || "".equals(rec.get(e.getKey()))) rec.put(e.getKey(), val(s, e.getValue().substring(1), q, me));
         return rec;
+    }
+
+    /** Screens send picture URLs as strings and read them back as {resourceUrl} objects under these keys. */
+    static Object img(String key, Object v) {
+        if (!(v instanceof List) || !Arrays.asList("images", "enterImages", "finishImages").contains(key)) return v;
+        List<Object> out = new ArrayList<>();
+        for (Object o : (List<Object>) v) out.add(o instanceof String ? Collections.singletonMap("resourceUrl", o) : o);
+        return out;
     }
 
     static Map<String, Object> page(List<?> l, Map<String, Object> q) {

@@ -660,19 +660,22 @@ class Special {
         for (String[] k : kinds) {
             List<Object> months = new ArrayList<>();
             double sum = 0;
+            int items = 0;
             for (int m = 1; m <= 12; m++) {
                 String ym = year + "-" + (m < 10 ? "0" : "") + m;
                 double a = 0;
+                int n = 0;
                 for (Map<String, Object> o : coll(s, "orders")) {
                     String v = str(o.get(k[3]));
                     if (k[2].equals(str(o.get(k[1]))) && str(o.get("createTime")).startsWith(ym) && !"6".equals(str(o.get("orderStatus")))
-                            && (k[3].isEmpty() || (k[4].startsWith("!") ? !v.equals(k[4].substring(1)) : v.equals(k[4])))) a += num(o.get("payAmount"));
+                            && (k[3].isEmpty() || (k[4].startsWith("!") ? !v.equals(k[4].substring(1)) : v.equals(k[4])))) { a += num(o.get("payAmount")); n++; }
                 }
                 sum += a;
-                months.add(map("month", m, "amount", a));
+                items += n;
+                months.add(map("month", m, "amount", a, "itemCount", n));
             }
             total += sum;
-            out.put(k[0], map("yearCount", sum, "monthes", months));
+            out.put(k[0], map("yearCount", map("amount", sum, "itemCount", items), "monthes", months));
         }
         out.put("totalAmount", total);
         return out;

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.zalnenix.app_2022.ui.loin.LoginActivity;
 import com.zalnenix.app_2022.ui.main.WelComeActivity;
 
@@ -48,25 +49,23 @@ public class AppStart {
         boolean signIn = account != null && !account.isEmpty() && password != null;
 
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(WelComeActivity.class).setup();
-        for (int screens = 0; controller != null && screens < 8; screens++) {
+        for (int screens = 0; screens < 8; screens++) {
             Activity activity = controller.get();
-            settle(activity);
-            print(activity);
+            System.out.println("=== " + activity.getClass().getSimpleName() + " ===");
+            Intent next;
             if (activity instanceof LoginActivity) {
+                run(activity, true);
                 if (!signIn) {
                     System.out.println("(no -Daccount/-Dpassword given: staying on the login screen)");
                     return;
                 }
                 signIn = false;
                 logIn(activity, account, password);
+                next = run(activity, true); // null: the sign-in was refused (the screen shows why)
+            } else {
+                next = run(activity, false);
             }
-            Intent next = waitForNextActivity(activity instanceof LoginActivity ? 20_000 : 3_000);
-            if (next == null) {
-                if (activity instanceof LoginActivity) {
-                    print(activity); // the sign-in was refused: show why
-                }
-                return;
-            }
+            if (next == null) return;
             controller.pause().stop();
             if (activity.isFinishing()) controller.destroy();
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -78,16 +77,14 @@ public class AppStart {
     private static void logIn(Activity activity, String account, String password) {
         for (View root : windows(activity)) {
             View confirm = root.findViewById(R.id.ll_confirm);
-            if (confirm != null && confirm.isShown()) {
-                confirm.performClick();
-            }
+            if (confirm != null && confirm.isShown()) confirm.performClick();
         }
         idle();
         ((EditText) activity.findViewById(R.id.user_accounts)).setText(account);
         ((EditText) activity.findViewById(R.id.user_pwd)).setText(password);
         activity.findViewById(R.id.ll_select).performClick();
         activity.findViewById(R.id.tv_login).performClick();
-        System.out.println("(signed in as " + account + ")");
+        System.out.println("(signing in as " + account + ")");
     }
 
     /** Lets time pass on the main thread, in step with the wall clock, so delayed posts and network answers land. */
@@ -96,34 +93,30 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(POLL_MS, TimeUnit.MILLISECONDS);
     }
 
-    /** Waits (bounded) until the screen's texts stay the same for a second: its network answers are in. */
-    private static void settle(Activity activity) {
-        String last = null;
+    /**
+     * Lets the screen run (bounded, 20 s) and returns the activity it starts. Each time its texts change and then stay
+     * the same for a second (network answers in, a toast, a dialog) they are printed; with untilShown the wait ends
+     * there, else 3 quiet seconds after a print end it.
+     */
+    private static Intent run(Activity activity, boolean untilShown) {
+        String shown = null, last = null;
         int stable = 0;
-        for (long waited = 0; waited < 20_000 && stable < 50; waited += POLL_MS) {
+        for (long waited = 0; waited < 20_000; waited += POLL_MS) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) return next;
             idle();
             String now = String.join("\n", texts(activity));
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
-        }
-    }
-
-    private static Intent waitForNextActivity(long boundMs) {
-        for (long waited = 0; waited < boundMs; waited += POLL_MS) {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
+            if (stable == 50 && !now.equals(shown)) {
+                texts(activity).forEach(text -> System.out.println("  " + text));
+                shown = now;
+                if (untilShown) return null;
+            } else if (shown != null && stable > 200) {
+                return null;
             }
-            idle();
         }
         return null;
-    }
-
-    private static void print(Activity activity) {
-        System.out.println("=== " + activity.getClass().getSimpleName() + " ===");
-        for (String text : texts(activity)) {
-            System.out.println("  " + text);
-        }
     }
 
     /** The windows of this activity: its own, its dialogs and its floating toasts. */
@@ -131,9 +124,8 @@ public class AppStart {
         List<View> roots = new ArrayList<>();
         ShadowWindowManagerImpl windowManager = Shadow.extract(activity.getWindowManager());
         for (View root : windowManager.getViews()) {
-            if (activityOf(root.getContext()) == activity && root.isShown()) {
-                roots.add(root);
-            }
+            boolean own = root == activity.getWindow().getDecorView() || activityOf(root.getContext()) == activity;
+            if (own && root.isShown()) roots.add(root);
         }
         return roots;
     }
@@ -149,21 +141,21 @@ public class AppStart {
         List<String> out = new ArrayList<>();
         int width = activity.getWindow().getDecorView().getWidth();
         for (View root : windows(activity)) {
-            collect(root, width, out);
+            List<String> window = new ArrayList<>();
+            collect(root, width, window);
+            if (root != activity.getWindow().getDecorView() && !window.isEmpty()) out.add("[window]");
+            out.addAll(window);
         }
         return out;
     }
 
-    /** Visible TextViews (an empty EditText shows its hint, a password is masked, an error follows); pages of a pager that lie off screen are skipped. */
+    /** Visible TextViews (an empty EditText shows its hint, a password is masked, an error follows); pages of a pager that lie off screen and
+     * the pull-to-refresh header and footer (seen only while pulling) are skipped. */
     private static void collect(View view, int width, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        if (width > 0 && view.getWidth() > 0 && (at[0] >= width || at[0] + view.getWidth() <= 0)) {
-            return;
-        }
+        boolean offScreen = width > 0 && view.getWidth() > 0 && (at[0] >= width || at[0] + view.getWidth() <= 0);
+        if (!view.isShown() || view instanceof RefreshComponent || offScreen) return;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             CharSequence text = textView.getText();
@@ -173,15 +165,10 @@ public class AppStart {
                 boolean secret = textView.getTransformationMethod() instanceof PasswordTransformationMethod;
                 out.add(secret ? "••••••" : text.toString().replace('\n', ' '));
             }
-            if (textView.getError() != null) {
-                out.add("(" + textView.getError() + ")");
-            }
+            if (textView.getError() != null) out.add("(" + textView.getError() + ")");
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), width, out);
-            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), width, out);
         }
     }
 }

@@ -20,7 +20,7 @@ public class BasePresenter<V extends BaseView> {
 
     public BasePresenter(V baseView) {
         this.baseView = baseView;
-        apiServer = ServiceFactory.createServiceFrom(ApiService.class, HttpConstant.BASE_URL_2);
+        apiServer = ServiceFactory.createServiceFrom(ApiService.class, HttpConstant.host(HttpConstant.BASE_URL_2));
     }
 
     public void detachView() {

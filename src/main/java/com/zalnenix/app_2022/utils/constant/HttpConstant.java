@@ -5,12 +5,12 @@ public class HttpConstant {
     /**
      * base地址
      */
-    public static final String BASE_URL_2 = host("https://api.example/sharing-shop/");
+    public static final String BASE_URL_2 = "https://api.example/sharing-shop/";
 
     /**
      * 腾讯定位 基地址
      */
-    public static final String TencentURL = host("https://apis.map.qq.com/");
+    public static final String TencentURL = "https://apis.map.qq.com/";
 
     /** 超时时间 */
     public static final int DEFAULT_TIME = 10;
