@@ -74,6 +74,18 @@ public class Backend {
         return (String) s.get("base");
     }
 
+    /** Puts the store back to the seed, so each test starts from the same data; only tests call this. */
+    public static void reset() {
+        Map<String, Object> s = state();
+        synchronized (s) {
+            try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
+                s.put("db", G.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, Object>>() {}.getType()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static Map<String, Object> state() {
         return (Map<String, Object>) System.getProperties().get(STATE);

@@ -60,10 +60,13 @@ class Ops {
             case "set": {
                 skip.addAll(notIds(q, alias));
                 guard(q, fixed, skip);
+                Object out = OK; // a user's own switch answers its new value
                 for (Map<String, Object> rec : find(s, c, q, alias, fixed, me, skip))
-                    for (Map.Entry<String, String> e : set.entrySet())
+                    for (Map.Entry<String, String> e : set.entrySet()) {
                         rec.put(e.getKey(), e.getValue().equals("!") ? ("1".equals(str(rec.get(e.getKey()))) ? "0" : "1") : img(e.getKey(), val(s, e.getValue(), q, me)));
-                return OK;
+                        if (e.getValue().equals("!") && c.equals("users")) out = rec.get(e.getKey());
+                    }
+                return out;
             }
             default: return Special.run(s, op, c, q, me, alias, set, fixed, flags);
         }

@@ -63,7 +63,7 @@ class Routes {
             "memberProjectStage/listAllTemplate list stageTemplates", "memberProjectStage/listTemplateStage list templateStages",
             "memberProjectStage/copyProjectFromTemplate copyStages",
             "memberProjectEnter/listRecord list enters", "memberProjectEnter/saveRecord add enters", "memberProjectEnter/deleteRecord del enters",
-            "memberProject/getDesignDetail first designs", "memberProject/designSubmit design", "memberProject/deleteDesign del designs",
+            "memberProject/getDesignDetail designDetail designs", "memberProject/designSubmit design", "memberProject/deleteDesign del designs",
             "memberProject/getPersonMark list personMarks", "memberProject/addPersonMark add projectPersons relId>id",
             "memberProject/deletePerson del projectPersons relId>id", "memberProject/checkCamera checkCamera",
             "memberProject/addCamera addCamera", "memberProject/editCamera edit cameras",
@@ -95,7 +95,7 @@ class Routes {
             "memberShoppingCart/changeOrder set cart displayOrder=$newIndex", "memberShoppingCart/deleteBatch del cart ids>id",
             "memberShoppingCart/getTypeList list cartTypes",
             "memberProjectMaterialTemplate/getAllTemplateTree tree materialTemplates", "memberProjectMaterialTemplate/listChildTemplate list materialTemplates templateId>pid",
-            "memberProjectMaterialTemplate/listTemplateProductSku materials templateSkus", "memberProjectMaterialTemplate/addTemplate add materialTemplates",
+            "memberProjectMaterialTemplate/listTemplateProductSku materials templateSkus", "memberProjectMaterialTemplate/addTemplate add materialTemplates pid=~0 lockStatus=~0 name=~$templateName",
             "memberProjectMaterialTemplate/editTemplate edit materialTemplates", "memberProjectMaterialTemplate/delete del materialTemplates",
             "memberProjectMaterialTemplate/addToShoppingCart copyTo templateSkus",
             "memberProjectMaterialTemplate/updateRelProductSku item templateSkus edit", "memberProjectMaterialTemplate/deleteRelProductSku del templateSkus",
@@ -158,10 +158,10 @@ class Routes {
             "memberOrder/cancelOrder set memberOrders orderId>id orderStatus=4",
             // cameras
             "yingshiApi/getAccessToken first ezviz", "yingshiApi/getStatus get cameras",
-            "yingshiApi/fullDayRecordSwitch set cameras fullDayRecordStatus=$enable", "yingshiApi/formatDisk set cameras formatStatus=1",
-            "camera/listCamera list cameras", "camera/monitorOperation set cameras showInMonitor=$show",
-            "camera/updateMonitorShow set cameras showInMonitor=$show", "cameraGroup/list list cameras showInMonitor:1",
-            "cameraGroup/changeOrder set cameras sort=$index",
+            "yingshiApi/fullDayRecordSwitch set cameras fullDayRecordStatus=$enable", "yingshiApi/formatDisk set cameras formatStatus=0",
+            "camera/listCamera list cameras memberId:$me.shopId", "camera/monitorOperation set cameras showInMonitor=$show",
+            "camera/updateMonitorShow set cameras showInMonitor=$show", "cameraGroup/list camWall cameras showInMonitor:1 memberId:$me.shopId",
+            "cameraGroup/changeOrder camWall cameras showInMonitor:1 memberId:$me.shopId",
     };
     static final Map<String, String[]> MAP = new HashMap<>();
 

@@ -92,7 +92,7 @@ class Special {
                 return s.get("base") + "/share?key=" + key;
             }
             case "area": return G.toJson(coll(s, "areas"));
-            case "subPrice": return num(opt(s, "subAccountAmount").get("expenseAmount")) * num(q.get("subAccountAmount"));
+            case "subPrice": return num(opt(s, "subAccountAmount").get("expenseAmount")); // unit price, the screen multiplies
             case "pay": return pay(s, c, q, me);
             case "home": return home(s, me);
             case "clientCount": {
@@ -143,14 +143,26 @@ class Special {
                 Map<String, Object> cl = cam == null ? null : byId(s, "clients", str(cam.get("clientId")));
                 return map("deviceSerial", q.get("deviceSerial"), "exist", cam == null ? "0" : "1", "verifyCode", cam == null ? null : cam.get("verifyCode"), "client", cl);
             }
-            case "addCamera": { // the camera waits for its service fee, paid through sysDepart/payDepartExpense (expenseType camera)
-                if (first(s, "cameras", "deviceSerial", q.get("deviceSerial")) != null) throw new Fail(500, "设备已绑定");
-                Map<String, Object> cam = Ops.save(s, "cameras", q, alias, Ops.NOSET, me, false);
+            case "addCamera": { // a new or rebound camera waits for its service fee, paid through sysDepart/payDepartExpense (expenseType camera)
+                Map<String, Object> cam = first(s, "cameras", "deviceSerial", q.get("deviceSerial"));
+                if (cam != null && str(cam.get("projectId")).equals(str(q.get("projectId")))) throw new Fail(500, "设备已绑定");
+                if (cam != null) q.put("id", cam.get("id"));
+                cam = Ops.save(s, "cameras", q, alias, Ops.NOSET, me, false);
                 Map<String, Object> cl = first(s, "clients", "projectId", q.get("projectId"));
-                cam.putAll(map("cameraId", cam.get("id"), "payStatus", 0, "showInMonitor", "0", "state", 1, "expireStatus", "1", "memberId", me.get("shopId")));
+                cam.putAll(map("cameraId", cam.get("id"), "payStatus", 0, "showInMonitor", "0", "state", 1, "expireStatus", "1", "memberId", me.get("shopId"), "supplierId", null));
                 if (cl != null) cam.putAll(map("clientId", cl.get("id"), "clientName", cl.get("clientName"), "projectName", cl.get("community") + str(cl.get("buildingNo")) + "-" + str(cl.get("cell")) + "-" + str(cl.get("roomNo")),
                         "community", cl.get("community"), "buildingNo", cl.get("buildingNo"), "cell", cl.get("cell"), "roomNo", cl.get("roomNo")));
                 return map("needToPay", 1, "outOrderNo", null, "totalAmount", opt(s, "camera").get("expenseAmount"), "counterUrl", null, "businessKey", cam.get("id"));
+            }
+            case "camWall": { // the TV wall in its order; changeOrder moves one camera to the 1-based index
+                List<Map<String, Object>> l = Ops.find(s, c, new LinkedHashMap<>(), alias, fixed, me, Ops.NONE);
+                l.sort((a, b) -> Double.compare(num(a.get("sort")), num(b.get("sort"))));
+                if (q.get("id") == null) return l;
+                Map<String, Object> cam = byId(s, c, str(q.get("id")));
+                if (cam == null || !l.remove(cam)) throw new Fail(500, "数据不存在");
+                l.add(Math.max(0, Math.min(l.size(), (int) num(q.get("index")) - 1)), cam);
+                for (int i = 0; i < l.size(); i++) l.get(i).put("sort", i + 1);
+                return OK;
             }
             case "byMobile": {
                 Map<String, Object> w = first(s, c, "mobile", q.get("mobile"));
@@ -164,6 +176,17 @@ class Special {
                 rec.putAll(map("id", d.get("id"), "name", "设计方案", "submitterName", me.get("realname"), "submitterAvatar", me.get("avatarUrl")));
                 d.putAll(map("clientId", q.get("clientId"), "housingArea", q.get("housingArea"), "record", rec));
                 return OK;
+            }
+            case "designDetail": { // the project's design with the drawings stored for it
+                Map<String, Object> d = first(s, "designs", "projectId", q.get("projectId"));
+                if (d == null) return null;
+                List<Object> datums = new ArrayList<>();
+                for (Map<String, Object> x : coll(s, "datums")) if (str(x.get("projectId")).equals(str(q.get("projectId")))) datums.add(x);
+                Map<String, Object> detail = new LinkedHashMap<>(d.get("datumDetail") instanceof Map ? (Map<String, Object>) d.get("datumDetail") : map());
+                detail.put("datums", datums);
+                Map<String, Object> out = new LinkedHashMap<>(d);
+                out.put("datumDetail", detail);
+                return out;
             }
             case "byDay": { // records of a page grouped by the day of createTime
                 Map<String, Map<String, Object>> days = new LinkedHashMap<>();
@@ -194,7 +217,7 @@ class Special {
                     Map<String, Object> n = new LinkedHashMap<>(r);
                     List<Object> kids = new ArrayList<>();
                     for (Map<String, Object> k : coll(s, c)) if (str(r.get("id")).equals(str(k.get("pid")))) kids.add(k);
-                    n.put("categoryList", kids);
+                    n.put(c.equals("materialTemplates") ? "templateList" : "categoryList", kids);
                     if (str(r.get("pid")).isEmpty() || "0".equals(str(r.get("pid")))) roots.add(n);
                 }
                 return roots;
@@ -262,7 +285,8 @@ class Special {
                 for (Object o : lst(q.get("productSkuList")))
                     for (Object sku : lst(p.get("productSkuList")))
                         if (str(((Map<String, Object>) sku).get("id")).equals(str(((Map<String, Object>) o).get("id"))))
-                            ((Map<String, Object>) sku).putAll((Map<String, Object>) o);
+                            ((Map<String, Object>) o).forEach((k, v) -> { if (v != null) ((Map<String, Object>) sku).put(k, v); });
+                p.put("skuAuditStatus", true);
                 return OK;
             }
             case "submitOrder": return submitOrder(s, q, me);
@@ -371,6 +395,8 @@ class Special {
     static Map<String, Object> userInfo(Map<String, Object> s, Map<String, Object> u) {
         Map<String, Object> m = new LinkedHashMap<>(u);
         m.keySet().removeAll(Arrays.asList("password", "payPassword", "devices", "maxDevices", "locked", "delFlag"));
+        // the app maps role codes (UserRoleListUtils), the seed keeps identity numbers
+        if (role(u).matches("[35-7]")) m.put("userRoleList", Arrays.asList(new String[]{"", "", "", "MEMBER", "", "PLATFORM_FACTORY", "LOCAL_FACTORY", "MEMBER_SALESMAN"}[Integer.parseInt(role(u))]));
         boolean staff = "7".equals(role(u));
         Map<String, Object> owner = u;
         if (staff) for (Map<String, Object> o : coll(s, "users"))
@@ -379,7 +405,7 @@ class Special {
         m.put("serviceExpirationTime", owner.get("serviceExpirationTime"));
         m.put("izServiceExpirationNearBy", svc);
         m.put("izLoginExpireNearBy", login);
-        m.put("errorState", "1".equals(str(u.get("locked"))) ? 1003 : svc == 2 || login == 2 ? 1002 : 0);
+        m.put("errorState", "1".equals(str(u.get("locked"))) ? 1003 : svc == 2 ? 1002 : login == 2 ? 1009 : 0);
         return m;
     }
 
@@ -586,6 +612,7 @@ class Special {
             List<Object> persons = new ArrayList<>();
             for (Map<String, Object> p : coll(s, "stagePersons")) if (str(st.get("id")).equals(str(p.get("stageId")))) persons.add(p);
             n.put("persons", persons);
+            n.putIfAbsent("images", new ArrayList<>());
             all.add(n);
             if ("1".equals(str(st.get("fixedProcess")))) fixed.add(n);
             else toBuild.add(n);

@@ -3,10 +3,7 @@ package com.zalnenix.app_2022;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Not a test: starts the app on this machine as a device would. The backend stand-in is started and the host
@@ -60,7 +54,8 @@ public class AppStart {
                     return;
                 }
                 signIn = false;
-                logIn(activity, account, password);
+                AppTestSupport.logIn(activity, account, password);
+                System.out.println("(signing in as " + account + ")");
                 next = run(activity, true); // null: the sign-in was refused (the screen shows why)
             } else {
                 next = run(activity, false);
@@ -71,26 +66,6 @@ public class AppStart {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             controller = Robolectric.buildActivity(cls, next).setup();
         }
-    }
-
-    /** What a user does on the login screen: agree to the privacy dialog, type, tick the agreement, tap login. */
-    private static void logIn(Activity activity, String account, String password) {
-        for (View root : windows(activity)) {
-            View confirm = root.findViewById(R.id.ll_confirm);
-            if (confirm != null && confirm.isShown()) confirm.performClick();
-        }
-        idle();
-        ((EditText) activity.findViewById(R.id.user_accounts)).setText(account);
-        ((EditText) activity.findViewById(R.id.user_pwd)).setText(password);
-        activity.findViewById(R.id.ll_select).performClick();
-        activity.findViewById(R.id.tv_login).performClick();
-        System.out.println("(signing in as " + account + ")");
-    }
-
-    /** Lets time pass on the main thread, in step with the wall clock, so delayed posts and network answers land. */
-    private static void idle() {
-        try { Thread.sleep(POLL_MS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        shadowOf(Looper.getMainLooper()).idleFor(POLL_MS, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -104,7 +79,7 @@ public class AppStart {
         for (long waited = 0; waited < 20_000; waited += POLL_MS) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) return next;
-            idle();
+            AppTestSupport.idle();
             String now = String.join("\n", texts(activity));
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
@@ -119,28 +94,10 @@ public class AppStart {
         return null;
     }
 
-    /** The windows of this activity: its own, its dialogs and its floating toasts. */
-    private static List<View> windows(Activity activity) {
-        List<View> roots = new ArrayList<>();
-        ShadowWindowManagerImpl windowManager = Shadow.extract(activity.getWindowManager());
-        for (View root : windowManager.getViews()) {
-            boolean own = root == activity.getWindow().getDecorView() || activityOf(root.getContext()) == activity;
-            if (own && root.isShown()) roots.add(root);
-        }
-        return roots;
-    }
-
-    private static Activity activityOf(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof Activity ? (Activity) context : null;
-    }
-
     private static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         int width = activity.getWindow().getDecorView().getWidth();
-        for (View root : windows(activity)) {
+        for (View root : AppTestSupport.windows(activity)) {
             List<String> window = new ArrayList<>();
             collect(root, width, window);
             if (root != activity.getWindow().getDecorView() && !window.isEmpty()) out.add("[window]");

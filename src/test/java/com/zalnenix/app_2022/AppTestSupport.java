@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import com.zalnenix.app_2022.ui.loin.LoginActivity;
 import com.zalnenix.app_2022.ui.main.WelComeActivity;
+import com.zalnenix.app_2022.utils.sp.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -45,14 +47,46 @@ public final class AppTestSupport {
         return backend.Backend.start(0);
     }
 
+    /** Each test starts from the seed data and a fresh application (call it in @Before). */
+    public static void freshApplication() {
+        backend();
+        backend.Backend.reset();
+        freshSingletons();
+    }
+
+    /** The app's JVM-wide singletons outlive each test's application: drop the SP wrapper, point ARouter at this one. */
+    private static void freshSingletons() {
+        try {
+            Field preferences = SPUtils.class.getDeclaredField("instance");
+            preferences.setAccessible(true);
+            preferences.set(null, null);
+            Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            router.setAccessible(true);
+            router.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** From the launcher, as a user: the login screen, agree, type, tick, tap login; returns the home screen. */
     public static Activity signIn(String account, String password) {
+        freshSingletons();
         backend();
         Activity welcome = Robolectric.buildActivity(WelComeActivity.class).setup().get();
         Activity login = launch(nextStarted(5_000));
         if (!(login instanceof LoginActivity)) {
             throw new AssertionError("expected the login screen after " + welcome + ", got " + login);
         }
+        logIn(login, account, password);
+        Intent home = nextStarted(20_000);
+        if (home == null) {
+            throw new AssertionError("sign-in refused: " + texts(login));
+        }
+        return launch(home);
+    }
+
+    /** What a user does on the login screen: agree to the privacy dialog, type, tick the agreement, tap login. */
+    public static void logIn(Activity login, String account, String password) {
         for (View root : windows(login)) {
             View confirm = root.findViewById(R.id.ll_confirm);
             if (confirm != null && confirm.isShown()) {
@@ -64,11 +98,6 @@ public final class AppTestSupport {
         ((EditText) login.findViewById(R.id.user_pwd)).setText(password);
         login.findViewById(R.id.ll_select).performClick();
         login.findViewById(R.id.tv_login).performClick();
-        Intent home = nextStarted(20_000);
-        if (home == null) {
-            throw new AssertionError("sign-in refused: " + texts(login));
-        }
-        return launch(home);
     }
 
     /** Starts the screen an intent names, as the system would, and lets its first answers land. */

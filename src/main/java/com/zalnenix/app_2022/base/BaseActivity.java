@@ -373,9 +373,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                     createBaseDialog =
                             new CreateBaseDialog(memberDialogTitle, memberDialogContent, textCancel, textConfirm)
                                     // 点击的是确认==========联系
-                                    .setShopAccountRenewalListener(new SetDialogShopAccountStatusListener() {
+                                    .setConfirmClickLisenter(new SetDialogSetterLisenter() {
                                         @Override
-                                        public void click(CustomFragmentDialog customFragmentDialog) {
+                                        public void click() {
                                             callServicePhone(null);
                                         }
                                     }).setCancelClickLisenter(new SetDialogSetterLisenter() {

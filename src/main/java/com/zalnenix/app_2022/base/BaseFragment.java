@@ -2,7 +2,6 @@ package com.zalnenix.app_2022.base;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.FrameLayout;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.ImmersionFragment;
-import com.hjq.bar.TitleBar;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.utils.AccountAccessUtils;
 import com.zalnenix.app_2022.utils.statusLayout.StatusAction;
@@ -26,7 +24,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFragment implements StatusAction, BaseView {
     protected P presenter;
-    protected TitleBar rootTitleBar;
     public SmartRefreshLayout refreshLayout;
     protected View rootView;
     private StatusLayout statusLayout;
@@ -44,15 +41,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.base_fragment_layout, container, false);
-        rootTitleBar = rootView.findViewById(R.id.title_view);
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         statusLayout = rootView.findViewById(R.id.status_layout);
         FrameLayout content = rootView.findViewById(R.id.container);
         View view = inflater.inflate(getLayoutId(), content, false);
         content.addView(view);
 
-        rootTitleBar.setVisibility(isShowTitleBar() ? View.VISIBLE : View.GONE);
-        rootTitleBar.setTitleStyle(Typeface.defaultFromStyle(Typeface.BOLD));
+        rootView.findViewById(R.id.title_view).setVisibility(isShowTitleBar() ? View.VISIBLE : View.GONE);
         // 下拉刷新和加载更多默认关闭, 子类通过isRefresh/isLoadMore打开
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);

@@ -810,7 +810,7 @@ public interface ApiService {
     Observable<BaseModel<String>> updateClientConsigneeAddress(@Body Map<String, Object> stringObjectMap);
     //历史跟进记录删除
     @POST("pgg/app/memberClientFollow/deleteRecord")
-    Observable<BaseModel<MemberFollowDomain>> deleteRecord(@Query("id") String id);
+    Observable<BaseModel<String>> deleteRecord(@Query("id") String id);
     //查询会员跟进记录详情
     @GET("pgg/app/memberClientFollow/getRecordDetail")
     Observable<BaseModel<MemberFollowDomain.RecordsDTO>> getRecordDetail(@Query("id") String id);
@@ -854,7 +854,7 @@ public interface ApiService {
     Observable<BaseModel<String>> lockGoods(@Body Map<String, Object> stringObjectMap);
     //保存跟进记录
     @POST("pgg/app/memberClientFollow/saveRecord")
-    Observable<BaseModel<MemberFollowDomain>> saveRecord(@Body Map<String, Object> stringObjectMap);
+    Observable<BaseModel<String>> saveRecord(@Body Map<String, Object> stringObjectMap);
     /**
      * ----------------------------------------------------------工程单----------------------------------------------------------------------------------------
      */

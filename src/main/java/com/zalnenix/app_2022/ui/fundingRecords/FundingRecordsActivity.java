@@ -109,7 +109,7 @@ public class FundingRecordsActivity extends BaseActivity<FundingRecordsPresenter
         titleView.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
-
+                finish();
             }
 
             @Override
@@ -119,7 +119,7 @@ public class FundingRecordsActivity extends BaseActivity<FundingRecordsPresenter
 
             @Override
             public void onRightClick(View view) {
-                finish();
+
             }
         });
 

@@ -153,10 +153,11 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
         camera = new HashMap<>();
         initVideo();
         initData();
-        // Identity 3 shows the buyer bottom bar. Identities 4 to 6 show either the add-to-order
+        // Identities 3 and 7 show the buyer bottom bar. Identities 4 to 6 show either the add-to-order
         // bar (pick mode) or the supplier bar. Other identities keep the layout defaults.
         switch (orgIdentity) {
             case 3:
+            case 7:
                 activityProductDetailsBinding.llBottomBtn.setVisibility(View.VISIBLE);
                 activityProductDetailsBinding.llSuppliers.setVisibility(View.GONE);
                 activityProductDetailsBinding.productCollectionDetailsBottom.setVisibility(View.VISIBLE);
@@ -1350,6 +1351,7 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
                     if (collectStatus) {
                         collectStatus = false;
                         activityProductDetailsBinding.tvTemplateCollection.setSelected(false);
+                        activityProductDetailsBinding.tvTemplateCollection.setText("收藏");
                         activityProductDetailsBinding.tvTemplateCollection.setTextColor(mContext.getResources().getColor(R.color.black));
                         collectMap.put("productId", productId);
                         if (!TextUtils.isEmpty(supplierConsigneeGoodsDetailsDomain.getSupplierId())) {
@@ -1359,6 +1361,7 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
                     } else {
                         collectStatus = true;
                         activityProductDetailsBinding.tvTemplateCollection.setSelected(true);
+                        activityProductDetailsBinding.tvTemplateCollection.setText("已收藏");
                         activityProductDetailsBinding.tvTemplateCollection.setTextColor(mContext.getResources().getColor(R.color.tv_order_status_0));
                         collectMap.put("productId", productId);
                         if (!TextUtils.isEmpty(supplierConsigneeGoodsDetailsDomain.getSupplierId())) {

@@ -336,7 +336,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
         // does nothing of its own. Every other code shows the server message as a toast.
         if(code == 1007){//登录设备数量
 
-            DialogHelper.showBaseDialog2(new CreateBaseDialog("设备已达上限", "您的账号已达设备登录上限", null, "确定")
+            DialogHelper.showBaseDialog2(new CreateBaseDialog("设备已达上限", "您的账号已达设备登录上限", "联系客服", "确定")
                     .setShopAccountRenewalListener(new CreateBaseDialog.SetDialogShopAccountStatusListener() {
                         @Override
                         public void click(CustomFragmentDialog fragmentDialog) {

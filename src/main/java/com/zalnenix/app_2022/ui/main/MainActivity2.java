@@ -344,7 +344,7 @@ public class MainActivity2 extends BaseActivity2<MainPresenter> implements MainV
                  */
                 homeOrderDomain.setOrderName("已结清");
                 if (homerUserData.getSettledNum() != null) {
-                    homeOrderDomain.setUnclearedMemberOrderCount(homerUserData.getSettledNum());
+                    homeOrderDomain.setRemainReceiveMemberOrderCount(homerUserData.getSettledNum());
                 }
             }
             homeOrderDomains.add(homeOrderDomain);

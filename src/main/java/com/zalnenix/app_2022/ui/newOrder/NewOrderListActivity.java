@@ -285,20 +285,23 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
         // load-more result is never treated as a refresh.
         if (!isLoadMore && !isRefresh) {
             initAdapter(newOrderListDomain.getRecords());
-        } else if (isLoadMore) {
+            return;
+        }
+        BaseQuickAdapter<NewOrderListDomain.RecordsDTO, ?> listAdapter = newOrderListAdapter != null ? newOrderListAdapter : newMemberOrderTopAdapter;
+        if (isLoadMore) {
             isLoadMore = false;
             // An empty page marks the end of the list, and the footer stops offering further
             // loads.
             if (newOrderListDomain.getRecords().size() == 0) {
                 activityNewOrderListBinding.rlSearchLayout.finishLoadMoreWithNoMoreData();
             } else {
-                newOrderListAdapter.addData(newOrderListAdapter.getData().size(), newOrderListDomain.getRecords());
+                listAdapter.addData(listAdapter.getData().size(), newOrderListDomain.getRecords());
                 activityNewOrderListBinding.rlSearchLayout.finishLoadMore();
             }
         } else if (isRefresh) {
             isRefresh = false;
             activityNewOrderListBinding.rlSearchLayout.finishRefresh();
-            newOrderListAdapter.setList(newOrderListDomain.getRecords());
+            listAdapter.setList(newOrderListDomain.getRecords());
         }
     }
 

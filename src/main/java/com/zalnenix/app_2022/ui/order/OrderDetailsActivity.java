@@ -807,17 +807,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                 }
                 notifyAdapterData(detailsDTOList);
             } else if (resultCode == RESULT_OK && requestCode == 10023) {
-                String bankName = data.getStringExtra("bankName");
-                String merchantContent = data.getStringExtra("bankContent");
-                String bankId = data.getStringExtra("selectBankId");
-                String merchantId = data.getStringExtra("merchantId");
-                // All four bank extras must be present. If any is missing the selection is
-                // ignored.
-                if (bankName == null || merchantContent == null || bankId == null || merchantId == null) {
+                MyBankDomain bank = (MyBankDomain) data.getSerializableExtra("selectBankDomain");
+                if (bank == null) {
                     return;
                 }
                 if (orderBottomView != null)
-                    orderBottomView.updateBankData(merchantContent, bankId, bankName, merchantId);
+                    orderBottomView.updateBankData(bank.getAccountNo(), bank.getId(), bank.getName(), bank.getMerchantId());
             } else if (resultCode == RESULT_OK && requestCode == 10017) {
                 // A single product picked from the product details page opened by toDetails(). A
                 // null extra adds nothing.

@@ -121,7 +121,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankPresenter> implements
         }
 
         // The first response builds the adapter, layout manager and empty view. Later responses
-        // only call notifyDataSetChanged on the existing adapter.
+        // replace the existing adapter's list.
         if (myBankAdapter == null){
 
             myBankAdapter = new MyBankAdapter(myBankDomains);
@@ -136,7 +136,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankPresenter> implements
             initMyBankEmpty(myBankAdapter);
 
         }else {
-            myBankAdapter.notifyDataSetChanged();
+            myBankAdapter.setList(myBankDomains);
         }
 
         /**

@@ -629,12 +629,14 @@ public class AddMyClientsActivity extends BaseActivity<AddMyClientsPresenter> im
                 ArrayList<String> districtList = new ArrayList<>();
                 if (areaList.get(i).getChildren().get(j).getChildren().size() == 0) {
                     districtList.add("");
+                    // 无区县的城市以自身作区县，选中时按下标取值不越界
+                    areaList.get(i).getChildren().get(j).getChildren().add(areaList.get(i).getChildren().get(j));
                 } else {
                     for (int k = 0; k < areaList.get(i).getChildren().get(j).getChildren().size(); k++) {
                         districtList.add(areaList.get(i).getChildren().get(j).getChildren().get(k).getLabel());
                     }
-                    province_AreaList.add(districtList);
                 }
+                province_AreaList.add(districtList);
             }
             options2Items.add(cityList);
             options3Items.add(province_AreaList);

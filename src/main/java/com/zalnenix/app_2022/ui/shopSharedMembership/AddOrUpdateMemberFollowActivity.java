@@ -338,7 +338,7 @@ public class AddOrUpdateMemberFollowActivity extends BaseActivity2<AddOrUpdateMe
     }
 
     @Override
-    public void deleteRecord(MemberFollowDomain memberFollowDomain) {
+    public void deleteRecord(String result) {
         // Tells the caller to reload its list after a delete; saveRecord returns the same result.
         Intent intent = new Intent();
         intent.putExtra("isRefresh", true);
@@ -347,7 +347,7 @@ public class AddOrUpdateMemberFollowActivity extends BaseActivity2<AddOrUpdateMe
     }
 
     @Override
-    public void saveRecord(MemberFollowDomain memberFollowDomain) {
+    public void saveRecord(String result) {
         Intent intent = new Intent();
         intent.putExtra("isRefresh", true);
         setResult(Activity.RESULT_OK, intent);

@@ -15,6 +15,7 @@ import com.zalnenix.app_2022.databinding.ActivityOrderTemplatesBinding;
 import com.zalnenix.app_2022.ui.main.adapter.CategoryTabAdapter2;
 import com.zalnenix.app_2022.ui.main.adapter.GoodsTabAdapter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectMaterialsCategoryList;
+import com.zalnenix.app_2022.ui.shopSharedMembership.fragment.ProductTemplateListFragment;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MaterialTemplatesActivityPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MaterialTemplatesPresenterView;
 import com.zalnenix.app_2022.utils.DisplayUtil;
@@ -29,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * 物料模板
  */
-public class MaterialTemplatesActivity extends BaseActivity2<MaterialTemplatesActivityPresenter> implements MaterialTemplatesPresenterView {
+public class MaterialTemplatesActivity extends BaseActivity2<MaterialTemplatesActivityPresenter> implements MaterialTemplatesPresenterView, ProductTemplateListFragment.ProductTemplateListFragmentListener {
 
     private ActivityOrderTemplatesBinding activityOrderTemplatesBinding;
     private CategoryTabAdapter2 categoryTabAdapter2;
@@ -169,6 +170,11 @@ public class MaterialTemplatesActivity extends BaseActivity2<MaterialTemplatesAc
                 magicIndicator.onPageScrollStateChanged(state);
             }
         });
+    }
+
+    @Override
+    public void isRefresh() {
+        presenter.getAllTemplateTree();
     }
 
     @Override

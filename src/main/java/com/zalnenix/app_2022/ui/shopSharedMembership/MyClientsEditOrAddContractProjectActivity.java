@@ -705,10 +705,10 @@ public class MyClientsEditOrAddContractProjectActivity extends BaseActivity2<MyC
                                 // other slot's file is left as it was.
                                 if (requestCode == 1) {
                                     pathFileUrl = cacheFile;
+                                    fileName = this.getFileName(cacheFile.getPath());
                                 } else {
                                     pathFileUrl2 = cacheFile;
                                 }
-                                this.getFileName(cacheFile.getPath());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

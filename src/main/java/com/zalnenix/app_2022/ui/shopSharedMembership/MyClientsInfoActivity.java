@@ -540,7 +540,7 @@ public class MyClientsInfoActivity extends BaseActivity2<AddMyClientsBusinessTea
          * */
         Intent mIntent = new Intent();
         mIntent.putExtra("type", 2);
-        mIntent.putExtra("isRefreshisRefresh", true);
+        mIntent.putExtra("isRefresh", true);
         setResult(RESULT_OK, mIntent);
         finish();
     }

@@ -975,9 +975,9 @@ public class MyClientsProjectDetailsActivity extends BaseActivity<MyClientsProje
         } else if (v.getId() == R.id.stv_frame_tow_bottom) { //添加人员
             Intent intent = new Intent(mContext, SelectProjectStaffActivity.class);
             intent.putExtra("selectType", 2);
-            // Types 5 and 13 send personType 1 to the picker but leave the `personType` field
-            // untouched, so `onActivityResult` maps whatever the field held before.
+            // Types 5 and 13 pick staff: mode 1, which `onActivityResult` maps to personType 0.
             if (stages.getStageType() == 5 || stages.getStageType() == 13) {
+                personType = 1;
                 intent.putExtra("personType", 1);
             } else {
                 // The field remembers the picker mode for `onActivityResult`. Custom type 14 uses

@@ -153,6 +153,7 @@ public class PermissionTemplatesActivity extends BaseActivity2<PermissionTemplat
                 addTemplatesDialog(new AddTemplatesDialog.AddTemplatesListener() {
             @Override
             public void add(String templateName,String sourceTemplateId) {
+                addOrUpdateOrDeleteTemplates = new HashMap<>();
                 // The source template id is sent only when one was chosen.
                 if (!TextUtils.isEmpty(sourceTemplateId)){
                     addOrUpdateOrDeleteTemplates.put("sourceTemplateId",sourceTemplateId);

@@ -84,7 +84,7 @@ public class PlaybackActivity extends BaseActivity2<PlaybackPresenter> implement
 
     @Override
     protected void getIntentData() {
-        verifyCode = getIntent().getStringExtra("'verifyCode'");
+        verifyCode = getIntent().getStringExtra("verifyCode");
         mDeviceInfo = getIntent().getParcelableExtra("mData");
 
     }

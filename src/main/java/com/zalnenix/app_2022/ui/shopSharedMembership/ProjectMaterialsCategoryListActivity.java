@@ -85,19 +85,19 @@ public class ProjectMaterialsCategoryListActivity extends BaseActivity2<ProjectM
         mData = new ArrayList<>();
         if (!izTemplateGoToMaterialsCategory) {
             setTitleText("材料报价");
-            // 如果 有材料報價的編輯權限 才顯示新建分階這個加號（一級分階） ，沒有權限的 就不顯示加號
-            if (accountAccessUtils.materialEdit())
-                titleView.setRightIcon(ResourcesCompat.getDrawable(getResources(), R.mipmap.add, null));
         } else {
             setTitleText("材料模板");
         }
+        // 如果 有材料報價的編輯權限 才顯示新建分階這個加號（一級分階或模板分類） ，沒有權限的 就不顯示加號
+        if (accountAccessUtils.materialEdit())
+            titleView.setRightIcon(ResourcesCompat.getDrawable(getResources(), R.mipmap.add, null));
         titleView.setLineVisible(false);
         requestData();
     }
 
     @Override
     public void onRightClick(View view) {
-        // In scheme mode the "+" icon is set only when materialEdit() is true, in getData.
+        // The "+" icon is set only when materialEdit() is true, in getData.
         if (!izTemplateGoToMaterialsCategory) { // 方案
             // 新建第一階分階
             startActivity(new Intent(mContext,AddOrUpdateFistMaterialsCategoryActivity.class)

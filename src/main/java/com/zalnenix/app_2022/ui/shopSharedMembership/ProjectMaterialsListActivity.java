@@ -274,7 +274,7 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
     showStatusError(new StatusLayout.OnRetryListener() {
       @Override
       public void onRetry(StatusLayout layout) {
-        presenter.listChildCategory(firstId);
+        requestData();
       }
     });
   }

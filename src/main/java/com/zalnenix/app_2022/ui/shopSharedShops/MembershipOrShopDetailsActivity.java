@@ -23,6 +23,7 @@ import com.zalnenix.app_2022.ui.shopSharedShops.adapter.MembershipOrShopRotating
 import com.zalnenix.app_2022.ui.shopSharedShops.domain.MembershipOrShopDetailsDomain;
 import com.zalnenix.app_2022.ui.shopSharedShops.domain.SlideImageAndVideoDomain;
 import com.zalnenix.app_2022.ui.shopSharedShops.view.MembershipOrShopDetailsView;
+import com.zalnenix.app_2022.ui.suppliers.domain.SupplierConsigneeGoodsDetailsDomain;
 import com.zalnenix.app_2022.ui.utilsActivity.PreviewImageActivity;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.gileUtils.ImageLoader;
@@ -289,7 +290,7 @@ public class MembershipOrShopDetailsActivity extends BaseActivity<MembershipOrSh
          */
         private void initRvData4(List<MembershipOrShopDetailsDomain.Depart3dSceneListDTO> depart3dSceneList) {
                 // Uses the DTO list unfiltered, so click positions index it directly. A tap opens
-                // VrScenesActivity with that scene's URL under "vrUrl".
+                // VrScenesActivity on that scene, with the whole list as its "vrDomain".
                 if (membershipOrShopRotating3dListAdapter == null) {
                         membershipOrShopRotating3dListAdapter = new MembershipOrShopRotating3dListAdapter(depart3dSceneList);
                         rvMembershipOrShop3dList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -300,8 +301,19 @@ public class MembershipOrShopDetailsActivity extends BaseActivity<MembershipOrSh
                 membershipOrShopRotating3dListAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+                                List<SupplierConsigneeGoodsDetailsDomain.Product3dSceneListDTO> scenes = new ArrayList<>();
+                                for (MembershipOrShopDetailsDomain.Depart3dSceneListDTO scene : depart3dSceneList) {
+                                        SupplierConsigneeGoodsDetailsDomain.Product3dSceneListDTO dto = new SupplierConsigneeGoodsDetailsDomain.Product3dSceneListDTO();
+                                        dto.setSceneName(scene.getSceneName());
+                                        dto.setSceneUrl(scene.getSceneUrl());
+                                        dto.setSceneImageUrl(scene.getSceneImageUrl());
+                                        scenes.add(dto);
+                                }
+                                SupplierConsigneeGoodsDetailsDomain vrDomain = new SupplierConsigneeGoodsDetailsDomain();
+                                vrDomain.setProduct3dSceneList(scenes);
                                 Intent intent = new Intent(mContext, VrScenesActivity.class);
-                                intent.putExtra("vrUrl", depart3dSceneList.get(i).getSceneUrl());
+                                intent.putExtra("vrDomain", vrDomain);
+                                intent.putExtra("clickPosition", i);
                                 startActivity(intent);
                         }
                 });

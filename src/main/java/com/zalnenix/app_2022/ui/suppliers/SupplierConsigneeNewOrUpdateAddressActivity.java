@@ -246,13 +246,15 @@ public class SupplierConsigneeNewOrUpdateAddressActivity extends BaseActivity<Su
                 ArrayList<String> districtList = new ArrayList();
                 if (list.get(i).getChildren().get(j).getChildren().size() == 0) {
                     districtList.add("");
+                    // 无区县的城市以自身作区县，选中时按下标取值不越界
+                    list.get(i).getChildren().get(j).getChildren().add(list.get(i).getChildren().get(j));
                 } else {
                     for (int k = 0; k < list.get(i).getChildren().get(j).getChildren().size(); k++) {
                         //添加区域
                         districtList.add(list.get(i).getChildren().get(j).getChildren().get(k).getLabel());
                     }
-                    district.add(districtList);
                 }
+                district.add(districtList);
             }
             options2Items.add(city);
             options3Items.add(district);

@@ -50,7 +50,7 @@ public class TemplateHouseActivity extends BaseActivity<VrTemplateHousePresenter
     private List<TemplateHouseDetailsDomain.TemplateHouse3dSceneListDTO> vrDataList;
     private RvTemplate3dGoodsListAdapter rvTemplate3dGoodsListAdapter;
     /**
-     * Returned to the caller as the "collectStatus" extra on both exit paths.
+     * Taken from the caller and returned to it as the "collectStatus" extra on both exit paths.
      */
     int collectStatus;//是否收藏
     /**
@@ -71,6 +71,7 @@ public class TemplateHouseActivity extends BaseActivity<VrTemplateHousePresenter
     protected void getIntentData() {
         memberData = (MyClientsDomain.RecordsDTO)getIntent().getSerializableExtra("memberData");
         replaceShoppingCartData = (ProjectShoppingCartDomain.ListDTO.ItemsDTO)getIntent().getSerializableExtra("replaceShoppingCartData");
+        collectStatus = getIntent().getIntExtra("collectStatus", 0);
     }
 
     @Override

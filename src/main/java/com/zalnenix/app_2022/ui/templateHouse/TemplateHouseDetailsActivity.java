@@ -184,8 +184,8 @@ public class TemplateHouseDetailsActivity extends BaseActivity<TemplateHouseDeta
         templateType1 = findViewById(R.id.template_type_1);
         templateType2 = findViewById(R.id.template_type_2);
         templateHouseLayoutType1 = findViewById(R.id.template_house_layout_type1);
-        tvTemplateHouseArea1 = findViewById(R.id.tv_template_house_styles_1);
-        tvTemplateHouseStyles = findViewById(R.id.tv_template_house_area_1);
+        tvTemplateHouseArea1 = findViewById(R.id.tv_template_house_area_1);
+        tvTemplateHouseStyles = findViewById(R.id.tv_template_house_styles_1);
         templateHouseLayoutType2 = findViewById(R.id.template_house_layout_type2);
         tvTemplateHouseArea2 = findViewById(R.id.tv_template_house_area_2);
         rvTemplateHouseStyles = findViewById(R.id.rv_template_house_styles);
@@ -460,6 +460,7 @@ public class TemplateHouseDetailsActivity extends BaseActivity<TemplateHouseDeta
                         // list and its elements must be serializable.
                         intent.putExtra("bindProductList", (Serializable) rvTemplate3dGoodsListAdapter.getData());
                         intent.putExtra("position", position);
+                        intent.putExtra("collectStatus", collectStatus);
                         // 10014 is the request code onActivityResult checks when reading back the
                         // collect state that TemplateHouseActivity returns.
                         startActivityForResult(intent, 10014);
@@ -725,11 +726,13 @@ public class TemplateHouseDetailsActivity extends BaseActivity<TemplateHouseDeta
                 if (collectStatus == 0) {//收藏商品
                     collectStatus = 1;
                     tvTemplateCollection.setSelected(true);
+                    tvTemplateCollection.setText("已收藏");
                     tvTemplateCollection.setTextColor(mContext.getResources().getColor(R.color.tv_order_status_0));
                     presenter.collectTemplateHouse(templateHouseDetailsDomain.getId());
                 } else if (collectStatus == 1) {//取消收藏
                     collectStatus = 0;
                     tvTemplateCollection.setSelected(false);
+                    tvTemplateCollection.setText("收藏");
                     tvTemplateCollection.setTextColor(mContext.getResources().getColor(R.color.black));
                     presenter.cancelCollectTemplateHouse(templateHouseDetailsDomain.getId());
                 }

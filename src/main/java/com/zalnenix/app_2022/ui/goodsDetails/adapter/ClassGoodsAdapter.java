@@ -127,7 +127,7 @@ public class ClassGoodsAdapter extends BaseQuickAdapter<GoodsClassificationDomai
         helper.setGone(R.id.ll_bottom, true);
         tvProductName.setText(item.getTemplateHouseName());
         if (!TextUtils.isEmpty(item.getTemplateHouseLayout())){
-            tv_house_layout.setVisibility(View.GONE);
+            tv_house_layout.setVisibility(View.VISIBLE);
             if (item.getTemplateHouseArea() != 0){
                 tv_house_layout.setText(item.getTemplateHouseLayout()+" | "+item.getTemplateHouseArea() +"m²");
             }else {

@@ -25,6 +25,7 @@ import com.zalnenix.app_2022.utils.itemDecoration.GridSpacingItemDecoration;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,13 +109,12 @@ public class MyCaseListFragment extends BaseFragment2<MyCaseListPresenter> imple
     }
 
     private void pullUp() {
-        // Load-more increments page and then goes back through getData.
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
-                isLoadMore = true;
-                page++;
-                getData();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                isRefresh = true;
+                page = 1;
+                requestData();
             }
         });
     }

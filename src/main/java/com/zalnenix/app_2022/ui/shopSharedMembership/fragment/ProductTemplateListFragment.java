@@ -164,7 +164,6 @@ public class ProductTemplateListFragment extends BaseFragment2 {
 	@Override
 	public void onAttach(@NonNull Context context) {
 		super.onAttach(context);
-		// Throws ClassCastException if the host activity does not implement the listener.
 		productTemplateListFragmentListener = (ProductTemplateListFragment.ProductTemplateListFragmentListener) getActivity();
 	}
 

@@ -531,7 +531,7 @@ public class ProjectShoppingCartFragment extends BaseFragment<ProjectShoppingCar
             if (checkIdList.size() != 0) {
                 tvSettlement.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.add_project_template_text_color)).intoBackground();
                 checkedGoodsMap.put("ids", checkIdList);  //	Id记录集合
-                checkedGoodsMap.put("checked", 1);  //	更新类型 1 选中 0 不选中
+                checkedGoodsMap.put("checked", isAllSelect ? 1 : 0);  //	更新类型 1 选中 0 不选中
                 presenter.updateCheckStatus(checkedGoodsMap);
                 if (selectGoodsTotalCount != 0) {
                     if (selectSubmitOrderType == 0) {

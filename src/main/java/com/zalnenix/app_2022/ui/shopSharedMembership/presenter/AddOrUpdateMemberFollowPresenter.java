@@ -41,10 +41,10 @@ public class AddOrUpdateMemberFollowPresenter extends BasePresenter<AddOrUpdateM
     }
 
     public void deleteRecord(String id) {
-        addDisposable(apiServer.deleteRecord(id), new BaseObserver<MemberFollowDomain>(baseView, true, activity) {
+        addDisposable(apiServer.deleteRecord(id), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(MemberFollowDomain memberFollowDomain) {
-                baseView.deleteRecord(memberFollowDomain);
+            public void onSuccess(String result) {
+                baseView.deleteRecord(result);
             }
 
             @Override
@@ -55,14 +55,14 @@ public class AddOrUpdateMemberFollowPresenter extends BasePresenter<AddOrUpdateM
     }
 
     /**
-     * The property map is sent as the caller built it, and the returned MemberFollowDomain is
-     * passed to the view.
+     * The property map is sent as the caller built it, and the server's answer is passed to the
+     * view.
      */
     public void saveRecord(Map<String, Object> propertyMap) {
-        addDisposable(apiServer.saveRecord(propertyMap), new BaseObserver<MemberFollowDomain>(baseView, true, activity) {
+        addDisposable(apiServer.saveRecord(propertyMap), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(MemberFollowDomain memberFollowDomain) {
-                baseView.saveRecord(memberFollowDomain);
+            public void onSuccess(String result) {
+                baseView.saveRecord(result);
             }
             @Override
             public void onError(String msg, int code) {

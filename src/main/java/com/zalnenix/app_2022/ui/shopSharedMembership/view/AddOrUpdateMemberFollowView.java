@@ -8,12 +8,11 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberFollowDomain;
  */
 public interface AddOrUpdateMemberFollowView extends BaseView {
     /**
-     * Save and delete both return the whole MemberFollowDomain, while the detail call returns one
-     * RecordsDTO.
+     * Save and delete return the server's message, while the detail call returns one RecordsDTO.
      */
-    void saveRecord(MemberFollowDomain data);
+    void saveRecord(String data);
 
     void getRecordDetail(MemberFollowDomain.RecordsDTO data);
 
-    void deleteRecord(MemberFollowDomain data);
+    void deleteRecord(String data);
 }

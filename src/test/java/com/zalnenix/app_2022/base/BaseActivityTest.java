@@ -1,0 +1,80 @@
+package com.zalnenix.app_2022.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.hjq.bar.TitleBar;
+import com.zalnenix.app_2022.AppTestSupport;
+import com.zalnenix.app_2022.R;
+import com.zalnenix.app_2022.ui.loin.LoginActivity;
+import com.zalnenix.app_2022.ui.payActivity.LklWebViewActivity;
+import com.zalnenix.app_2022.ui.shopSharedMembership.UserPayPaymentActivity;
+import com.zalnenix.app_2022.utils.sp.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseActivityTest {
+
+    private static final String EXPIRED = "13800000009";
+
+    @Before
+    public void freshApplication() {
+        AppTestSupport.freshApplication();
+    }
+
+    /** Taps a button (R.id.ll_confirm / R.id.ll_can_cell) of the shown dialog. */
+    private static void tapDialog(Activity activity, int button) {
+        AppTestSupport.waitFor(() -> AppTestSupport.windows(activity).stream().anyMatch(w -> w.findViewById(button) != null && w.findViewById(button).isShown()));
+        for (View root : AppTestSupport.windows(activity)) {
+            View view = root.findViewById(button);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                break;
+            }
+        }
+        AppTestSupport.idle();
+    }
+
+    @Test
+    public void expiredOwnerIsAskedToRenewAndStaysExpiredWhileUnpaid() {
+        Activity home = AppTestSupport.signIn(EXPIRED, "Expired@123");
+        assertTrue(AppTestSupport.texts(home).toString(), AppTestSupport.texts(home).contains("账户已过期"));
+
+        tapDialog(home, R.id.ll_confirm);
+        Intent renew = AppTestSupport.nextStarted(2_000);
+        assertEquals(UserPayPaymentActivity.class.getName(), renew.getComponent().getClassName());
+        assertEquals(2, renew.getIntExtra("payType", -1));
+        Activity pay = AppTestSupport.launch(renew);
+        assertTrue(AppTestSupport.texts(pay).toString(), AppTestSupport.texts(pay).contains("门店年费"));
+
+        pay.findViewById(R.id.stv_pay).performClick();
+        Intent cashier = AppTestSupport.nextStarted(10_000);
+        assertEquals(LklWebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("counterUrl").startsWith("http"));
+        Activity lkl = AppTestSupport.launch(cashier);
+
+        ((TitleBar) lkl.findViewById(R.id.title_view)).getChildAt(0).performClick();
+        AppTestSupport.nextStarted(2_000);
+        AppTestSupport.settle(home);
+        assertTrue(AppTestSupport.texts(home).contains("账户已过期"));
+    }
+
+    @Test
+    public void answerCode1001SendsTheUserBackToLogin() {
+        Activity home = AppTestSupport.signIn(AppTestSupport.OWNER, AppTestSupport.OWNER_PASSWORD);
+        SPUtils.getInstance().put("token", "stale");
+        home.findViewById(R.id.ll_home).performClick();
+        Intent next = AppTestSupport.nextStarted(10_000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", SPUtils.getInstance().getString("token"));
+    }
+}

@@ -1,0 +1,111 @@
+package com.zalnenix.app_2022.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import com.zalnenix.app_2022.R;
+import com.zalnenix.app_2022.ui.order.OrderActivity;
+import com.zalnenix.app_2022.ui.shopSharedMembership.AlbumListActivity;
+import com.zalnenix.app_2022.ui.suppliers.SuppliersMyGoodsActivity;
+import com.zalnenix.app_2022.ui.utilsActivity.CropImageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import cn.bingoogolapple.badgeview.BGABadgeImageView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivity2Test {
+
+    @Before
+    public void freshApplication() {
+        AppTestSupport.freshApplication();
+    }
+
+    /** Taps a button (R.id.ll_confirm / R.id.ll_can_cell) of the shown dialog. */
+    private static void tapDialog(Activity activity, int button) {
+        AppTestSupport.waitFor(() -> AppTestSupport.windows(activity).stream().anyMatch(w -> w.findViewById(button) != null && w.findViewById(button).isShown()));
+        for (View root : AppTestSupport.windows(activity)) {
+            View view = root.findViewById(button);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                break;
+            }
+        }
+        AppTestSupport.idle();
+    }
+
+    @Test
+    public void supplierDashboardShowsAccountAndSettledOrdersBadge() {
+        Activity home = AppTestSupport.signIn(AppTestSupport.SUPPLIER, AppTestSupport.SUPPLIER_PASSWORD);
+        assertTrue(home instanceof MainActivity2);
+        List<String> texts = AppTestSupport.texts(home);
+        assertTrue(texts.toString(), texts.contains("示例工厂"));
+        assertTrue(texts.toString(), texts.contains("到期 : 2099-12-31"));
+
+        RecyclerView orders = home.findViewById(R.id.rv_my_order);
+        View settled = orders.getChildAt(4);
+        assertEquals("已结清", ((TextView) settled.findViewById(R.id.tv_order_name)).getText().toString());
+        assertTrue(((BGABadgeImageView) settled.findViewById(R.id.biv_main_normal)).isShowBadge());
+    }
+
+    @Test
+    public void supplierOpensOrdersGoodsAndSettingsFromTheDashboard() {
+        Activity home = AppTestSupport.signIn(AppTestSupport.SUPPLIER, AppTestSupport.SUPPLIER_PASSWORD);
+        ((RecyclerView) home.findViewById(R.id.rv_my_order)).getChildAt(4).performClick();
+        Intent orders = AppTestSupport.nextStarted(2_000);
+        assertEquals(OrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(3, orders.getIntExtra("orderPosition", -1));
+        assertEquals(5, orders.getIntExtra("orgIdentity", -1));
+        AppTestSupport.tapText(home, "我的商品");
+        assertEquals(SuppliersMyGoodsActivity.class.getName(), AppTestSupport.nextStarted(2_000).getComponent().getClassName());
+
+        home.findViewById(R.id.ll_setting).performClick();
+        Intent settings = AppTestSupport.nextStarted(2_000);
+        assertEquals(UserSettingActivity.class.getName(), settings.getComponent().getClassName());
+        Activity screen = AppTestSupport.launch(settings);
+        assertTrue(AppTestSupport.texts(screen).contains("收款账户"));
+    }
+
+    @Test
+    public void supplierChangesAvatarThroughAlbumAndCrop() throws Exception {
+        Activity home = AppTestSupport.signIn(AppTestSupport.SUPPLIER, AppTestSupport.SUPPLIER_PASSWORD);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        home.findViewById(R.id.iv_user_avatar).performClick();
+        tapDialog(home, R.id.ll_confirm);
+        Intent album = AppTestSupport.nextStarted(2_000);
+        assertEquals(AlbumListActivity.class.getName(), album.getComponent().getClassName());
+        assertEquals(8, album.getIntExtra("selectImageType", -1));
+
+        File picture = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent crop = new Intent(home, CropImageActivity.class);
+        crop.putExtra("isCrop", true);
+        crop.putExtra("selectImageType", 8);
+        crop.putExtra("imageStr", picture.getPath());
+        Activity cropper = AppTestSupport.launch(crop);
+        cropper.findViewById(R.id.tv_crop_image).performClick();
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains("头像已更新!")));
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalnenix.app_2022.ui.main.fragment.navigationFramgnet;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zalnenix.app_2022.R;
+import com.zalnenix.app_2022.ui.goodsDetails.ProductDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackagesFragmentTest {
+
+    @Before
+    public void freshApplication() {
+        AppTestSupport.freshApplication();
+    }
+
+    @Test
+    public void ownerBrowsesPackagesDownToAProduct() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        home.findViewById(R.id.ll_preferred).performClick();
+        settle(home);
+        List<String> shown = texts(home);
+        assertTrue(shown.contains("全屋整装套餐"));
+        assertTrue(shown.contains("瓷砖套餐"));
+        assertTrue(shown.contains("防滑厨卫砖"));
+
+        tapText(home, "防滑厨卫砖");
+        Intent details = nextStarted(5_000);
+        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("g2", details.getStringExtra("productId"));
+        assertEquals("pk11", details.getStringExtra("packageId"));
+    }
+}

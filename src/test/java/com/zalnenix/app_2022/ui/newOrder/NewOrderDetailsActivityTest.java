@@ -1,0 +1,234 @@
+package com.zalnenix.app_2022.ui.newOrder;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.zalnenix.app_2022.R;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class NewOrderDetailsActivityTest {
+
+    @Before
+    public void freshApplication() {
+        AppTestSupport.freshApplication();
+    }
+
+    /** As OrderFragment / NewOrderListActivity open it: the order number only. */
+    private static Activity open(String orderNumber) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewOrderDetailsActivity.class);
+        intent.putExtra("orderNumber", orderNumber);
+        return launch(intent);
+    }
+
+    private static View view(Activity a, int id) {
+        for (View root : windows(a)) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("no view " + id + " on " + texts(a));
+    }
+
+    /** A view of the topmost dialog window (the screen's own window excluded). */
+    private static View dialogView(Activity a, int id) {
+        java.util.List<View> roots = windows(a);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i) == a.getWindow().getDecorView() ? null : roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("no dialog view " + id + " on " + texts(a));
+    }
+
+    private static void confirm(Activity a) {
+        dialogView(a, R.id.ll_confirm).performClick();
+        idle();
+    }
+
+    private static View shownView(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownView(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return texts(a).stream().anyMatch(t -> t.contains(text));
+    }
+
+    private static void submit(Activity a) {
+        view(a, R.id.stv_submit).performClick();
+        idle();
+    }
+
+    @Test
+    public void ownerViewsAnExpenseOrder() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240709009");
+        String all = texts(a).toString();
+        assertTrue(all, shows(a, "¥ 6000"));
+        assertTrue(all, shows(a, "人工费"));
+        assertTrue(all, shows(a, "陈销售"));
+        assertTrue(all, shows(a, "待付款: 3000"));
+    }
+
+    @Test
+    public void supplierAcceptsANewOrderWithTheDefaultAccount() {
+        signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity a = open("NO20240710010");
+        assertTrue(texts(a).toString(), shows(a, "确认接单"));
+        submit(a);
+        assertTrue(texts(a).toString(), shows(a, "订单操作: 订单接单确认"));
+        confirm(a);
+        settle(a);
+        assertTrue(texts(a).toString(), shows(a, "修改订单"));
+        assertTrue(shows(open("NO20240710010"), "修改订单"));
+    }
+
+    @Test
+    public void ownerRecordsAPaymentOnAnExpenseOrder() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240709009");
+        submit(a);
+        EditText amount = (EditText) dialogView(a, R.id.met_amount);
+        amount.setText("");
+        assertEquals("0", amount.getText().toString());
+        amount.setText("9999");
+        assertEquals("3000", amount.getText().toString());
+        amount.setText("1234");
+        ((EditText) dialogView(a, R.id.met_memo)).setText("二期付款-pay13");
+        dialogView(a, R.id.tv_submit).performClick();
+        settle(a);
+        assertTrue(texts(a).toString(), shows(a, "备注: 二期付款-pay13"));
+        assertTrue(shows(a, "¥ 1234"));
+    }
+
+    @Test
+    public void ownerPaysAnOnlineOrderAndTheCashierLeavesItUnpaid() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240703003");
+        assertTrue(texts(a).toString(), shows(a, "待付款: 7800"));
+        submit(a);
+        EditText amount = (EditText) dialogView(a, R.id.et_pay_amount);
+        assertEquals("7800", amount.getText().toString());
+        amount.setText("");
+        dialogView(a, R.id.stv_submit).performClick();
+        idle();
+        assertTrue(texts(a).toString(), shows(a, "输入的支付金额不能为空!"));
+        amount.setText("0");
+        dialogView(a, R.id.stv_submit).performClick();
+        idle();
+        assertTrue(shows(a, "输入的支付金额不能为0!"));
+        amount.setText("100");
+        dialogView(a, R.id.stv_submit).performClick();
+        Intent cashier = nextStarted(10_000);
+        assertNotNull(cashier);
+        assertEquals(5, cashier.getIntExtra("payType", 0));
+        assertTrue(cashier.getStringExtra("counterUrl").contains("/cashier/"));
+        assertTrue(shows(open("NO20240703003"), "待付款: 7800"));
+    }
+
+    @Test
+    public void ownerCancelsAnExpenseOrder() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240711011");
+        tapText(a, "取消");
+        assertTrue(texts(a).toString(), shows(a, "是否取消该订单"));
+        confirm(a);
+        assertTrue(texts(a).toString(), waitFor(a::isFinishing));
+        assertTrue(shows(open("NO20240711011"), "已取消"));
+    }
+
+    @Test
+    public void ownerAuditsAnOrderAssignedToHim() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240708008");
+        shownView(a.getWindow().getDecorView(), R.id.stv_to_audits).performClick();
+        idle();
+        ((EditText) dialogView(a, R.id.ed_project_memo)).setText("同意-au13");
+        dialogView(a, R.id.tv_status_1).performClick();
+        settle(a);
+        assertTrue(texts(a).toString(), shows(a, "意见: 同意-au13"));
+    }
+
+    @Test
+    public void ownerConfirmsThatAnIncomeArrived() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240706006");
+        assertTrue(texts(a).toString(), shows(a, "待核账"));
+        submit(a);
+        EditText time = (EditText) dialogView(a, R.id.met_pay_time);
+        dialogView(a, R.id.tv_submit).performClick();
+        assertEquals("到账时间不能为空", String.valueOf(time.getError()));
+        time.performClick();
+        idle();
+        tapText(a, "确定");
+        assertFalse(time.getText().toString().isEmpty());
+        dialogView(a, R.id.tv_submit).performClick();
+        settle(a);
+        assertFalse(texts(a).toString(), shows(a, "待核账"));
+    }
+
+    @Test
+    public void supplierRecordsAShipment() {
+        signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity a = open("NO20240704004");
+        assertTrue(texts(a).toString(), shows(a, "单号: SF0000001"));
+        shownView(a.getWindow().getDecorView(), R.id.tv_add_shipment_records).performClick();
+        idle();
+        EditText name = (EditText) dialogView(a, R.id.met_logistics_name);
+        dialogView(a, R.id.tv_submit).performClick();
+        assertEquals("物流名称不能为空", String.valueOf(name.getError()));
+        name.setText("顺丰");
+        EditText no = (EditText) dialogView(a, R.id.met_logistics_no);
+        no.setText("SF-ship13");
+        dialogView(a, R.id.tv_submit).performClick();
+        settle(a);
+        assertTrue(texts(a).toString(), shows(a, "单号: SF-ship13"));
+    }
+
+    @Test
+    public void ownerRecordsAGoodsReceipt() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240704004");
+        shownView(a.getWindow().getDecorView(), R.id.tv_add_receiving_records).performClick();
+        idle();
+        EditText remark = (EditText) dialogView(a, R.id.met_remark);
+        dialogView(a, R.id.tv_submit).performClick();
+        assertEquals("请输入备注信息", String.valueOf(remark.getError()));
+        remark.setText("到货-rcv13");
+        dialogView(a, R.id.tv_submit).performClick();
+        settle(a);
+        assertTrue(texts(a).toString(), shows(a, "备注: 到货-rcv13"));
+    }
+
+    @Test
+    public void ownerConfirmsAnOnlineOrder() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240702002");
+        assertTrue(texts(a).toString(), shows(a, "确认下单"));
+        submit(a);
+        assertTrue(shows(a, "订单操作: 确认下单"));
+        confirm(a);
+        settle(a);
+        assertTrue(texts(a).toString(), shows(a, "待付款: 2600"));
+    }
+}

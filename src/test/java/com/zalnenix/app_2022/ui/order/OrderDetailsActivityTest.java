@@ -1,0 +1,64 @@
+package com.zalnenix.app_2022.ui.order;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalnenix.app_2022.R;
+import com.zalnenix.app_2022.ui.setting.MyBankCardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class OrderDetailsActivityTest {
+
+    @Before
+    public void freshApplication() {
+        AppTestSupport.freshApplication();
+    }
+
+    /** Supplier accepts a member order with a payee account picked in MyBankCardActivity (the chosen account is kept). */
+    @Test
+    public void supplierPicksThePayeeAccountAndAcceptsAMemberOrder() {
+        signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        // as MemberAffiliatedOrdersActivity opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class);
+        intent.putExtra("orderId", "mo2");
+        intent.putExtra("intent", 1);
+        intent.putExtra("orderType", 1);
+        Activity details = launch(intent);
+        assertTrue(texts(details).toString(), texts(details).toString().contains("防滑厨卫砖"));
+
+        details.findViewById(R.id.ll_to_select_bank).performClick();
+        Intent pick = nextStarted(5_000);
+        assertEquals(MyBankCardActivity.class.getName(), pick.getComponent().getClassName());
+        Activity cards = launch(pick);
+        tapText(cards, "中国农业银行");
+        assertEquals(Activity.RESULT_OK, shadowOf(cards).getResultCode());
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+        idle();
+        assertEquals("6228000000000000013", ((TextView) details.findViewById(R.id.tv_bank_number)).getText().toString());
+
+        details.findViewById(R.id.stv_order_status_buttons).performClick();
+        idle();
+        assertTrue(texts(details).toString(), texts(details).contains("订单操作: 订单接单确认"));
+        for (View root : windows(details)) {
+            View ok = root == details.getWindow().getDecorView() ? null : root.findViewById(R.id.ll_confirm);
+            if (ok != null && ok.isShown()) ok.performClick();
+        }
+        assertTrue(waitFor(() -> texts(details).contains("提交成功!")));
+    }
+}

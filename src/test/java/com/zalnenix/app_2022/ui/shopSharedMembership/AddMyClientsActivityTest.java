@@ -1,0 +1,99 @@
+package com.zalnenix.app_2022.ui.shopSharedMembership;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.zalnenix.app_2022.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddMyClientsActivityTest {
+
+    @Before
+    public void freshPreferences() {
+        AppTestSupport.freshApplication();
+    }
+
+    @Test
+    public void ownerAddsAClientInACityWithoutDistricts() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        AddMyClientsActivity add = launch(new Intent(home, AddMyClientsActivity.class));
+        String name = "客户" + System.nanoTime() % 100000;
+        ((EditText) add.findViewById(R.id.et_clients_name)).setText(name);
+        ((EditText) add.findViewById(R.id.et_clients_phone)).setText("13912345678");
+        add.findViewById(R.id.et_clients_region).performClick();
+        idle();
+        pick(add, 2, 0);
+        assertEquals("海南省 儋州市 儋州市", ((EditText) add.findViewById(R.id.et_clients_region)).getText().toString());
+        add.findViewById(R.id.met_member_client_source).performClick();
+        idle();
+        pick(add, 0);
+        add.findViewById(R.id.met_client_house_type).performClick();
+        idle();
+        pick(add, 0);
+        ((EditText) add.findViewById(R.id.et_clients_district_name)).setText("那大花园");
+        add.findViewById(R.id.stv_submit).performClick();
+        assertTrue(waitFor(add::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals("新增成功", shadowOf(add).getResultIntent().getStringExtra("msg"));
+
+        Intent search = new Intent(home, SearchProjectMyClientsActivity.class);
+        search.putExtra("type", 4);
+        Activity found = launch(search);
+        ((EditText) found.findViewById(R.id.et_search)).setText(name);
+        found.findViewById(R.id.stv_search).performClick();
+        // the search box holds the name too: the stored client is a second text with it
+        assertTrue(texts(found).toString(), waitFor(() -> texts(found).stream().filter(t -> t.contains(name)).count() >= 2));
+    }
+
+    @Test
+    public void aMissingNameOrAWrongPhoneIsRefused() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        AddMyClientsActivity add = launch(new Intent(home, AddMyClientsActivity.class));
+        add.findViewById(R.id.stv_submit).performClick();
+        assertEquals("请填写客户姓名", ((EditText) add.findViewById(R.id.et_clients_name)).getError().toString());
+        ((EditText) add.findViewById(R.id.et_clients_name)).setText("王先生");
+        ((EditText) add.findViewById(R.id.et_clients_phone)).setText("1391234");
+        add.findViewById(R.id.stv_submit).performClick();
+        assertEquals("请填写正确手机号", ((EditText) add.findViewById(R.id.et_clients_phone)).getError().toString());
+        assertTrue(!add.isFinishing());
+    }
+
+    /** Sets the shown picker's wheels to these indexes and confirms. */
+    static void pick(Activity activity, int... indexes) {
+        List<NumberPicker> wheels = new java.util.ArrayList<>();
+        for (View root : windows(activity)) {
+            wheels(root, wheels);
+        }
+        for (int i = 0; i < indexes.length; i++) {
+            wheels.get(i).setValue(indexes[i]);
+        }
+        tapText(activity, "确定");
+    }
+
+    private static void wheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalnenix.app_2022.ui.shopSharedMembership;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zalnenix.app_2022.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthorityControlActivityTest {
+
+    @Before
+    public void freshPreferences() {
+        AppTestSupport.freshApplication();
+    }
+
+    @Test
+    public void ownerOpensAStaffMembersPermissions() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent intent = new Intent(home, AuthorityControlActivity.class);
+        intent.putExtra("id", "p2");
+        Activity perms = launch(intent);
+        assertTrue(texts(perms).toString(), texts(perms).toString().contains("cmEditEdit"));
+    }
+}

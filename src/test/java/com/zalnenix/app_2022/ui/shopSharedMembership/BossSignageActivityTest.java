@@ -1,0 +1,34 @@
+package com.zalnenix.app_2022.ui.shopSharedMembership;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.zalnenix.app_2022.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BossSignageActivityTest {
+
+    @Before
+    public void freshPreferences() {
+        AppTestSupport.freshApplication();
+    }
+
+    @Test
+    public void ownerOpensTheBossPanel() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity boss = launch(new Intent(home, BossSignageActivity.class));
+        assertTrue(texts(boss).toString(), texts(boss).size() > 3);
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalnenix.app_2022.ui.shopSharedMembership;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.zalnenix.app_2022.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyClientsProjectWorkflowsActivityTest {
+
+    @Before
+    public void freshPreferences() {
+        AppTestSupport.freshApplication();
+    }
+
+    @Test
+    public void ownerRecordsAStoreVisitThatShowsInTheVisitList() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent intent = new Intent(home, MyClientsProjectWorkflowsActivity.class);
+        intent.putExtra("clientId", "c2");
+        intent.putExtra("mIntentType", 1);
+        intent.putExtra("projectId", "pr2");
+        Activity visit = launch(intent);
+        String memo = "看样板间" + System.nanoTime() % 100000;
+        ((EditText) visit.findViewById(R.id.met_work_flows_remark)).setText(memo);
+        visit.findViewById(R.id.btn_work_flows_submit).performClick();
+        assertTrue(texts(visit).toString(), waitFor(visit::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(visit).getResultCode());
+
+        Intent list = new Intent(home, MemberFollowActivity.class);
+        list.putExtra("type", 1);
+        list.putExtra("clientId", "c2");
+        list.putExtra("projectId", "pr2");
+        Activity visits = launch(list);
+        assertTrue(texts(visits).toString(), texts(visits).toString().contains(memo));
+    }
+
+    @Test
+    public void ownerRecordsAHouseMeasurementThatShowsInTheDesignPage() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent intent = new Intent(home, MyClientsProjectWorkflowsActivity.class);
+        intent.putExtra("clientId", "c3");
+        intent.putExtra("mIntentType", 2);
+        intent.putExtra("projectId", "pr3");
+        Activity measure = launch(intent);
+        String memo = "北欧风" + System.nanoTime() % 100000;
+        ((EditText) measure.findViewById(R.id.met_work_flows_area)).setText("96");
+        ((EditText) measure.findViewById(R.id.met_work_flows_remark)).setText(memo);
+        measure.findViewById(R.id.btn_work_flows_submit).performClick();
+        assertTrue(texts(measure).toString(), waitFor(measure::isFinishing));
+
+        Intent list = new Intent(home, MemberFollowActivity.class);
+        list.putExtra("type", 2);
+        list.putExtra("clientId", "c3");
+        list.putExtra("projectId", "pr3");
+        Activity design = launch(list);
+        assertTrue(texts(design).toString(), texts(design).toString().contains(memo));
+    }
+
+    @Test
+    public void anEmptyDateIsRefused() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent intent = new Intent(home, MyClientsProjectWorkflowsActivity.class);
+        intent.putExtra("clientId", "c2");
+        intent.putExtra("mIntentType", 1);
+        intent.putExtra("projectId", "pr2");
+        Activity visit = launch(intent);
+        ((android.widget.TextView) visit.findViewById(R.id.met_work_flows_time)).setText("");
+        visit.findViewById(R.id.btn_work_flows_submit).performClick();
+        assertTrue(texts(visit).toString(), waitFor(() -> texts(visit).contains("日期不能为空")));
+        assertTrue(!visit.isFinishing());
+    }
+}

@@ -1,0 +1,81 @@
+package com.zalnenix.app_2022.ui.shopSharedMembership.fragment;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalnenix.app_2022.R;
+import com.zalnenix.app_2022.ui.shopSharedMembership.MyClientsProjectListActivity;
+import com.zalnenix.app_2022.ui.shopSharedMembership.ProjectShoppingCartActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProjectShoppingCartFragmentTest {
+
+    @Before
+    public void freshApplication() {
+        AppTestSupport.freshApplication();
+    }
+
+
+    /** What the backend stand-in holds for a line of the cart (it offers no reader). */
+    @SuppressWarnings("unchecked")
+    private static double storedChecked(String cartId) {
+        Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
+        for (Map<String, Object> line : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("cart")) {
+            if (cartId.equals(line.get("id"))) {
+                return Double.parseDouble(String.valueOf(line.get("checked")));
+            }
+        }
+        throw new AssertionError("no cart line " + cartId);
+    }
+
+    private static View shown(Activity activity, int id) {
+        for (View root : windows(activity)) {
+            View found = root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        throw new AssertionError("no view " + id + " on " + texts(activity));
+    }
+
+    @Test
+    public void selectAllThenClearAllTellsTheServerEachState() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        // as the clients tab opens a client's project page
+        Intent intent = new Intent(home, MyClientsProjectListActivity.class);
+        intent.putExtra("projectId", "pr4");
+        intent.putExtra("clientId", "c4");
+        intent.putExtra("mId", "c4");
+        Activity project = launch(intent);
+        project.findViewById(R.id.tv_shopping_cart).performClick();
+        Activity cart = launch(nextStarted(5_000));
+        assertTrue(cart instanceof ProjectShoppingCartActivity);
+        assertTrue(texts(cart).toString(), texts(cart).contains("海示 · 大理石纹客厅砖"));
+        View page = shown(cart, R.id.bottom_data);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        TextView settle = page.findViewById(R.id.tv_settlement);
+        page.findViewById(R.id.selected_all_goods).performClick();
+        assertTrue(settle.getText().toString(), settle.getText().toString().matches("提交订单\\(\\d+\\)"));
+        assertTrue(waitFor(() -> storedChecked("ct1") == 1 && storedChecked("ct2") == 1));
+        page.findViewById(R.id.selected_all_goods).performClick();
+        assertEquals("提交订单", settle.getText().toString());
+        assertTrue(waitFor(() -> storedChecked("ct1") == 0 && storedChecked("ct2") == 0));
+    }
+}
