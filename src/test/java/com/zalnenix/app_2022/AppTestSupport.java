@@ -171,6 +171,19 @@ public final class AppTestSupport {
         idle();
     }
 
+    /** Taps a button (R.id.ll_confirm / R.id.ll_can_cell) of the shown dialog. */
+    public static void tapDialog(Activity activity, int button) {
+        waitFor(() -> windows(activity).stream().anyMatch(w -> w.findViewById(button) != null && w.findViewById(button).isShown()));
+        for (View root : windows(activity)) {
+            View view = root.findViewById(button);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                break;
+            }
+        }
+        idle();
+    }
+
     public static View findText(Activity activity, String text) {
         for (View root : windows(activity)) {
             View found = findText(root, text);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.hjq.bar.TitleBar;
 import com.zalnenix.app_2022.AppTestSupport;
@@ -31,25 +30,12 @@ public class BaseActivityTest {
         AppTestSupport.freshApplication();
     }
 
-    /** Taps a button (R.id.ll_confirm / R.id.ll_can_cell) of the shown dialog. */
-    private static void tapDialog(Activity activity, int button) {
-        AppTestSupport.waitFor(() -> AppTestSupport.windows(activity).stream().anyMatch(w -> w.findViewById(button) != null && w.findViewById(button).isShown()));
-        for (View root : AppTestSupport.windows(activity)) {
-            View view = root.findViewById(button);
-            if (view != null && view.isShown()) {
-                view.performClick();
-                break;
-            }
-        }
-        AppTestSupport.idle();
-    }
-
     @Test
     public void expiredOwnerIsAskedToRenewAndStaysExpiredWhileUnpaid() {
         Activity home = AppTestSupport.signIn(EXPIRED, "Expired@123");
         assertTrue(AppTestSupport.texts(home).toString(), AppTestSupport.texts(home).contains("账户已过期"));
 
-        tapDialog(home, R.id.ll_confirm);
+        AppTestSupport.tapDialog(home, R.id.ll_confirm);
         Intent renew = AppTestSupport.nextStarted(2_000);
         assertEquals(UserPayPaymentActivity.class.getName(), renew.getComponent().getClassName());
         assertEquals(2, renew.getIntExtra("payType", -1));

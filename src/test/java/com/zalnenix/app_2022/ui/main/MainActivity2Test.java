@@ -40,19 +40,6 @@ public class MainActivity2Test {
         AppTestSupport.freshApplication();
     }
 
-    /** Taps a button (R.id.ll_confirm / R.id.ll_can_cell) of the shown dialog. */
-    private static void tapDialog(Activity activity, int button) {
-        AppTestSupport.waitFor(() -> AppTestSupport.windows(activity).stream().anyMatch(w -> w.findViewById(button) != null && w.findViewById(button).isShown()));
-        for (View root : AppTestSupport.windows(activity)) {
-            View view = root.findViewById(button);
-            if (view != null && view.isShown()) {
-                view.performClick();
-                break;
-            }
-        }
-        AppTestSupport.idle();
-    }
-
     @Test
     public void supplierDashboardShowsAccountAndSettledOrdersBadge() {
         Activity home = AppTestSupport.signIn(AppTestSupport.SUPPLIER, AppTestSupport.SUPPLIER_PASSWORD);
@@ -91,7 +78,7 @@ public class MainActivity2Test {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         home.findViewById(R.id.iv_user_avatar).performClick();
-        tapDialog(home, R.id.ll_confirm);
+        AppTestSupport.tapDialog(home, R.id.ll_confirm);
         Intent album = AppTestSupport.nextStarted(2_000);
         assertEquals(AlbumListActivity.class.getName(), album.getComponent().getClassName());
         assertEquals(8, album.getIntExtra("selectImageType", -1));

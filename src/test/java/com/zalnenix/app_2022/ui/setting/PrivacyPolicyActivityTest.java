@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.zalnenix.app_2022.AppTestSupport;
 import com.zalnenix.app_2022.R;
@@ -38,31 +37,18 @@ public class PrivacyPolicyActivityTest {
         return AppTestSupport.launch(intent);
     }
 
-    /** Taps a button (R.id.ll_confirm / R.id.ll_can_cell) of the shown dialog. */
-    private static void tapDialog(Activity activity, int button) {
-        AppTestSupport.waitFor(() -> AppTestSupport.windows(activity).stream().anyMatch(w -> w.findViewById(button) != null && w.findViewById(button).isShown()));
-        for (View root : AppTestSupport.windows(activity)) {
-            View view = root.findViewById(button);
-            if (view != null && view.isShown()) {
-                view.performClick();
-                break;
-            }
-        }
-        AppTestSupport.idle();
-    }
-
     @Test
     public void ownerSwitchesPushOffAfterConfirmingAndCancelKeepsIt() {
         Activity privacy = openFromSettings();
         assertFalse(privacy.findViewById(R.id.ll_delete_shop).isShown());
         privacy.findViewById(R.id.sb_push_on_or_off).performClick();
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(privacy).contains("是否关闭推送服务？")));
-        tapDialog(privacy, R.id.ll_confirm);
+        AppTestSupport.tapDialog(privacy, R.id.ll_confirm);
         assertTrue(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
 
         privacy.findViewById(R.id.sb_push_on_or_off).performClick();
         AppTestSupport.waitFor(() -> AppTestSupport.texts(privacy).contains("是否开启推送服务？"));
-        tapDialog(privacy, R.id.ll_can_cell);
+        AppTestSupport.tapDialog(privacy, R.id.ll_can_cell);
         assertTrue(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
         assertFalse(((com.zalnenix.app_2022.utils.view.SwitchButton) privacy.findViewById(R.id.sb_push_on_or_off)).isChecked());
     }

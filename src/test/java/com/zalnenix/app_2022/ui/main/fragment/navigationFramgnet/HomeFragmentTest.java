@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.huawei.hms.hmsscankit.ScanUtil;
@@ -33,19 +32,6 @@ public class HomeFragmentTest {
     @Before
     public void freshApplication() {
         AppTestSupport.freshApplication();
-    }
-
-    /** Taps a button (R.id.ll_confirm / R.id.ll_can_cell) of the shown dialog. */
-    private static void tapDialog(Activity activity, int button) {
-        AppTestSupport.waitFor(() -> AppTestSupport.windows(activity).stream().anyMatch(w -> w.findViewById(button) != null && w.findViewById(button).isShown()));
-        for (View root : AppTestSupport.windows(activity)) {
-            View view = root.findViewById(button);
-            if (view != null && view.isShown()) {
-                view.performClick();
-                break;
-            }
-        }
-        AppTestSupport.idle();
     }
 
     @Test
@@ -105,7 +91,7 @@ public class HomeFragmentTest {
         Activity home = AppTestSupport.signIn(AppTestSupport.OWNER, AppTestSupport.OWNER_PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         home.findViewById(R.id.ll_login_tv).performClick();
-        tapDialog(home, R.id.ll_confirm);
+        AppTestSupport.tapDialog(home, R.id.ll_confirm);
         Intent scan = AppTestSupport.nextStarted(2_000);
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK,
                 new Intent().putExtra(ScanUtil.RESULT, new HmsScan("pgg:sharingShop:tv:login//TV-T11")));
