@@ -42,7 +42,7 @@ public class Backend {
     static final String STATE = "app.backend.state";
     static final Gson G = new GsonBuilder().serializeNulls().disableHtmlEscaping().registerTypeAdapter(Double.class,
             (JsonSerializer<Double>) (d, t, c) -> d == Math.rint(d) && !d.isInfinite() ? new JsonPrimitive(d.longValue()) : new JsonPrimitive(d)).create();
-    static final List<String> OPEN = Arrays.asList("user/login", "user/smsLogin", "user/sms", "user/resetPassWord", "mock/api/getAreaData");
+    static final List<String> OPEN = Arrays.asList("user/login", "user/smsLogin", "user/sms", "user/resetPassWord", "mock/api/getAreaData", "user/getServicePhone");
     static final List<String> TEXT = Arrays.asList("keyword", "searchContent", "name", "clientName", "departName", "projectName", "templateName", "realname");
 
     public static void main(String[] args) {
@@ -123,7 +123,7 @@ public class Backend {
                 switch (str(p.get("expenseType"))) {
                     case "memberFee": case "supplierFee": u.put("serviceExpirationTime", plusDays(str(u.get("serviceExpirationTime")), 365)); break;
                     case "subAccountAmount": u.put("subAccountAmount", (int) (num(u.get("subAccountAmount")) + num(p.get("subAccountAmount")))); break;
-                    case "supplierDeposit": u.put("deposit", num(u.get("deposit")) + num(p.get("totalAmount"))); break;
+                    case "supplierDeposit": u.put("deposit", num(u.get("deposit")) + num(p.get("totalAmount"))); u.put("depositRemindFlag", 0); break;
                     case "subAccount": if (staff != null) staff.put("loginExpireDate", plusDays(str(staff.get("loginExpireDate")), 365)); break;
                     case "camera": if (cam != null) { cam.put("payStatus", 1); cam.put("expireStatus", "0"); cam.put("expireDate", plusDays(now(), 365).split(" ")[0]); } break;
                     default:

@@ -126,7 +126,7 @@ class Ops {
         return v;
     }
 
-    /** Stores the request's keys on the record with the request's id (edit), or on a new record with a new id (add). */
+    /** Stores the request's keys (a blank amount as none, as a typed backend does) on the record with the request's id (edit), or on a new record with a new id (add). */
     static Map<String, Object> save(Map<String, Object> s, String c, Map<String, Object> q, Map<String, String> alias,
                                     Map<String, String> set, Map<String, Object> me, boolean mustExist) {
         String idKey = alias.entrySet().stream().filter(e -> e.getValue().equals("id")).map(Map.Entry::getKey).findFirst().orElse("id");
@@ -141,7 +141,7 @@ class Ops {
         } else rec.put("updateTime", now());
         for (Map.Entry<String, Object> e : q.entrySet()) {
             String k = e.getKey(), f = alias.getOrDefault(k, k);
-            if (!k.startsWith("_") && !k.equals(idKey) && !f.equals("-")) rec.put(f, img(f, e.getValue()));
+            if (!k.startsWith("_") && !k.equals(idKey) && !f.equals("-")) rec.put(f, "".equals(e.getValue()) && f.endsWith("Amount") ? null : img(f, e.getValue()));
         }
         for (Map.Entry<String, String> e : set.entrySet())
             if (!e.getValue().startsWith("~")) rec.put(e.getKey(), img(e.getKey(), val(s, e.getValue(), q, me)));

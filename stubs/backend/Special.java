@@ -25,6 +25,13 @@ class Special {
                 List<Map<String, Object>> l = Ops.find(s, c, q, alias, fixed, me, Ops.NONE);
                 return l.isEmpty() ? null : l.get(0);
             }
+            case "version": { // the latest release; its package is served by this stand-in
+                List<Map<String, Object>> l = Ops.find(s, c, q, alias, fixed, me, Ops.NONE);
+                if (l.isEmpty()) return null;
+                Map<String, Object> v = new LinkedHashMap<>(l.get(0));
+                v.put("resourceUrl", s.get("base") + str(v.get("resourceUrl")));
+                return v;
+            }
             case "login": return login(s, q);
             case "sms": {
                 if (first(s, "users", "mobile", q.get("mobile")) == null) throw new Fail(500, "手机号未注册");
@@ -112,6 +119,20 @@ class Special {
                 return out;
             }
             case "filterData": return map("markList", coll(s, "marks"), "sourceTypeList", dict(s, "member_client_source"), "houseTypeList", dict(s, "client_house_type"));
+            case "team": { // the people of a client's project, with their marks as the mark records
+                String projectId = str(must(s, "clients", q.get("memberClientId")).get("projectId"));
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> r : coll(s, "projectPersons")) {
+                    Map<String, Object> p = byId(s, "staff", str(r.get("personId")));
+                    if (p == null || !projectId.equals(str(r.get("projectId")))) continue;
+                    List<Object> marks = new ArrayList<>();
+                    for (Object v : lst(r.get("marks"))) if (first(s, "personMarks", "value", v) != null) marks.add(first(s, "personMarks", "value", v));
+                    Map<String, Object> m = new LinkedHashMap<>(p);
+                    m.putAll(map("relId", r.get("id"), "clientVisible", r.get("clientVisible"), "marks", marks));
+                    out.add(m);
+                }
+                return out;
+            }
             case "follows": {
                 Map<String, Object> cl = must(s, "clients", q.get("clientId"));
                 Map<String, Object> mark = byId(s, "marks", str(cl.get("markId")));
@@ -123,6 +144,23 @@ class Special {
                 return m;
             }
             case "stages": return stages(s, str(q.get("projectId")));
+            case "stage": return withPersons(s, must(s, c, q.get("id")));
+            case "authLogin": { // opening or renewing a sub-account takes one of the shop's points and runs a year on
+                Map<String, Object> p = must(s, c, q.get("id")), u = first(s, "users", "personId", p.get("id"));
+                if (num(me.get("subAccountAmount")) < 1) throw new Fail(500, "分账号点数不足");
+                me.put("subAccountAmount", (int) num(me.get("subAccountAmount")) - 1);
+                p.put("loginExpireDate", plusDays(str(p.get("loginExpireDate")).isEmpty() ? now() : str(p.get("loginExpireDate")), 365));
+                p.putAll(map("enableLogin", 1, "izLoginExpirationNearBy", nearBy(str(p.get("loginExpireDate")))));
+                if (u != null) u.put("loginExpireDate", p.get("loginExpireDate"));
+                return OK;
+            }
+            case "stagePerson": { // the stage shows who was picked: a staff member (personType 0) or a worker
+                Map<String, Object> p = must(s, "0".equals(str(q.get("personType"))) ? "staff" : "workers", q.get("personId"));
+                Map<String, Object> rec = Ops.save(s, c, q, alias, set, me, false);
+                for (String k : Arrays.asList("name", "mobile", "avatar", "typeName")) rec.put(k, p.get(k));
+                rec.put("relId", rec.get("id"));
+                return OK;
+            }
             case "copyStages": {
                 List<Map<String, Object>> ts = coll(s, "templateStages");
                 Map<String, Object> cl = must(s, "clients", q.get("memberClientId"));
@@ -133,7 +171,8 @@ class Special {
                     st.put("id", newId(s));
                     st.put("projectId", cl.get("projectId"));
                     st.put("status", 0);
-                    st.put("startTime", day);
+                    st.put("startTime", java.time.LocalDate.parse(day).plusDays((long) num(t.get("startDayNumber")) - 1).toString());
+                    st.put("endTime", java.time.LocalDate.parse(day).plusDays((long) num(t.get("endDayNumber")) - 1).toString());
                     coll(s, "stages").add(st);
                 }
                 return OK;
@@ -166,7 +205,8 @@ class Special {
             }
             case "byMobile": {
                 Map<String, Object> w = first(s, c, "mobile", q.get("mobile"));
-                return map("status", w == null ? 0 : 1, "worker", w, "records", new ArrayList<>(), "total", 0);
+                // 1: a worker the shop can take over; 2: already one of the shop's workers
+                return map("status", w == null ? 0 : "1".equals(str(w.get("related"))) ? 2 : 1, "worker", w, "records", new ArrayList<>(), "total", 0);
             }
             case "design": { // one design per project: the record and its drawings
                 Map<String, Object> d = first(s, "designs", "projectId", q.get("projectId"));
@@ -179,7 +219,7 @@ class Special {
             }
             case "designDetail": { // the project's design with the drawings stored for it
                 Map<String, Object> d = first(s, "designs", "projectId", q.get("projectId"));
-                if (d == null) return null;
+                if (d == null) d = map("projectId", q.get("projectId")); // no measurement yet: the drawings alone
                 List<Object> datums = new ArrayList<>();
                 for (Map<String, Object> x : coll(s, "datums")) if (str(x.get("projectId")).equals(str(q.get("projectId")))) datums.add(x);
                 Map<String, Object> detail = new LinkedHashMap<>(d.get("datumDetail") instanceof Map ? (Map<String, Object>) d.get("datumDetail") : map());
@@ -204,7 +244,7 @@ class Special {
                 Map<String, Object> k = must(s, "contracts", q.get("id"));
                 List<Map<String, Object>> ch = Ops.find(s, "changes", map("contractId", k.get("id")), alias, fixed, me, Ops.NONE);
                 double fin = num(k.get("amount")), paid = 0;
-                for (Map<String, Object> x : ch) fin += ("2".equals(str(x.get("changeType"))) ? -1 : 1) * num(x.get("amount"));
+                for (Map<String, Object> x : ch) fin += ("0".equals(str(x.get("changeType"))) ? -1 : 1) * num(x.get("amount"));
                 for (Map<String, Object> o : coll(s, "orders"))
                     if (str(k.get("clientId")).equals(str(o.get("clientId"))) && "1".equals(str(o.get("incomeTypeId")))) paid += num(o.get("payAmount"));
                 return map("contract", k, "changes", ch, "payPeriods", Ops.find(s, "payPeriods", map("sourceId", k.get("id")), alias, fixed, me, Ops.NONE),
@@ -268,7 +308,8 @@ class Special {
                     n.put("id", newId(s));
                     n.put("shoppingCategoryId", cat);
                     n.put("createTime", now());
-                    if (q.get("memberClientId") != null) n.put("memberClientId", q.get("memberClientId"));
+                    Map<String, Object> into = byId(s, "shoppingCategories", str(cat)); // the category's client when the request names none
+                    n.put("memberClientId", q.get("memberClientId") != null ? q.get("memberClientId") : into == null ? n.get("memberClientId") : into.get("clientId"));
                     coll(s, "cart").add(0, n);
                 }
                 return OK;
@@ -297,6 +338,16 @@ class Special {
                 o.put("merchantInfo", byId(s, "lakalaAccounts", str(q.get("lakalaMerchantId"))));
                 o.put("commonBankAccount", byId(s, "bankAccounts", str(q.get("bankAccountId"))));
                 o.put("commonReceiptQrCode", byId(s, "qrCodes", str(q.get("receiptQrCodeId"))));
+                if (q.get("takeOrderProductVOList") != null) { // the lines as the supplier edited them, priced at their new price
+                    double total = 0;
+                    for (Object x : lst(q.get("takeOrderProductVOList"))) {
+                        Map<String, Object> l = (Map<String, Object>) x;
+                        total += num(l.get("basicCount")) * num(l.get(l.get("updatePrice") != null ? "updatePrice" : "price"));
+                    }
+                    o.put("orderDetailNewVOList", q.get("takeOrderProductVOList"));
+                    o.put("totalPrice", total);
+                    o.put("amountPayable", total - num(o.get("discountAmount")));
+                }
                 o.put("orderStatus", 2);
                 return OK;
             }
@@ -343,6 +394,11 @@ class Special {
             case "setDefault": {
                 for (Map<String, Object> r : coll(s, c)) r.put("izDefault", str(r.get("id")).equals(str(q.get("id"))) ? 1 : 0);
                 return OK;
+            }
+            case "sign": { // re-applies and answers the e-contract signing page
+                Map<String, Object> rec = must(s, c, q.get("id"));
+                rec.put("ecStatus", "1");
+                return s.get("base") + "/lakala-sign.html?id=" + rec.get("id");
             }
             case "suBanks": return map("commonBankAccountList", Ops.find(s, "bankAccounts", map("sourceId", q.get("supplierId")), alias, fixed, me, Ops.NONE),
                     "lakalaMerchantReginfoList", coll(s, "lakalaAccounts"));
@@ -516,8 +572,8 @@ class Special {
                 "projectId", cl.get("projectId"), "community", cl.get("community"), "buildingNo", cl.get("buildingNo"), "cell", cl.get("cell"), "roomNo", cl.get("roomNo")));
         for (String side : Arrays.asList("payee", "drawee")) {
             Map<String, Object> p = person(s, str(q.get(side + "Id")));
-            if (p != null) o.putAll(map(side + "Name", p.getOrDefault("realname", p.get("name")), side + "Phone", p.getOrDefault("phone", p.get("mobile")),
-                    side + "Avatar", p.get("avatar"), side + "LinkPerson", p.get("contactPerson")));
+            if (p != null) o.putAll(map(side + "Name", any(p, "realname", "name", "clientName"), side + "Phone", any(p, "phone", "mobile", "clientPhone"),
+                    side + "Avatar", p.get("avatar"), side + "LinkPerson", any(p, "contactPerson", "clientName")));
         }
         Map<String, Object> et = byId(s, "expensesTypes", str(q.getOrDefault("expensesTypeId", q.get("incomeTypeId"))));
         if (et != null) o.put(type == 4 ? "incomeTypeName" : "expensesTypeName", et.get("expensesTypeName"));
@@ -564,6 +620,12 @@ class Special {
         return l;
     }
 
+    /** The first of these fields the record has (staff, workers and suppliers name them unlike clients). */
+    static Object any(Map<String, Object> p, String... keys) {
+        for (String k : keys) if (p.get(k) != null) return p.get(k);
+        return null;
+    }
+
     static Map<String, Object> person(Map<String, Object> s, String id) {
         for (String c : Arrays.asList("staff", "workers", "suppliers", "clients")) {
             Map<String, Object> p = byId(s, c, id);
@@ -608,11 +670,7 @@ class Special {
         Object building = null;
         for (Map<String, Object> st : coll(s, "stages")) {
             if (!projectId.equals(str(st.get("projectId")))) continue;
-            Map<String, Object> n = new LinkedHashMap<>(st);
-            List<Object> persons = new ArrayList<>();
-            for (Map<String, Object> p : coll(s, "stagePersons")) if (str(st.get("id")).equals(str(p.get("stageId")))) persons.add(p);
-            n.put("persons", persons);
-            n.putIfAbsent("images", new ArrayList<>());
+            Map<String, Object> n = withPersons(s, st);
             all.add(n);
             if ("1".equals(str(st.get("fixedProcess")))) fixed.add(n);
             else toBuild.add(n);
@@ -625,12 +683,24 @@ class Special {
         return map("list", all, "amount", amount, "paidAmount", paid, "buildingStage", building, "fixedProcess", fixed, "stagesToBuilding", toBuild);
     }
 
+    static Map<String, Object> withPersons(Map<String, Object> s, Map<String, Object> st) {
+        Map<String, Object> n = new LinkedHashMap<>(st);
+        List<Object> persons = new ArrayList<>();
+        for (Map<String, Object> p : coll(s, "stagePersons")) if (str(st.get("id")).equals(str(p.get("stageId")))) persons.add(p);
+        n.put("persons", persons);
+        n.putIfAbsent("images", new ArrayList<>());
+        return n;
+    }
+
     static Map<String, Object> financial(Map<String, Object> s, String clientId) {
         double income = 0, outcome = 0, disbursed = 0, into = 0, sign = 0;
         int contracts = 0;
         Map<String, Map<String, Object>> in = new LinkedHashMap<>(), ex = new LinkedHashMap<>();
         for (Map<String, Object> k : coll(s, "contracts"))
             if (clientId.equals(str(k.get("clientId")))) { contracts++; sign += num(k.get("amount")); }
+        for (Map<String, Object> t : coll(s, "expensesTypes")) // every category of the shop has its row, so its first voucher can be added
+            ("2".equals(str(t.get("type"))) ? in : ex).put(str(t.get("id")), map("id", t.get("id"), "name", t.get("name"),
+                    "totalAmount", 0.0, "hasAmount", 0.0, "contractNum", 0, "contractSigningAmount", 0.0));
         for (Map<String, Object> o : coll(s, "orders")) {
             if (!clientId.equals(str(o.get("clientId"))) || "6".equals(str(o.get("orderStatus")))) continue;
             boolean isIn = "4".equals(str(o.get("orderType")));

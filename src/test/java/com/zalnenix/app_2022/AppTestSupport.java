@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.zalnenix.app_2022.ui.loin.LoginActivity;
 import com.zalnenix.app_2022.ui.main.WelComeActivity;
+import com.zalnenix.app_2022.base.sql.DaoSearchKeyWordManager;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
 
 import org.robolectric.Robolectric;
@@ -54,7 +55,8 @@ public final class AppTestSupport {
         freshSingletons();
     }
 
-    /** The app's JVM-wide singletons outlive each test's application: drop the SP wrapper, point ARouter at this one. */
+    /** The app's JVM-wide singletons outlive each test's application: drop the SP wrapper and the search-history
+     *  database, point ARouter at this one. */
     private static void freshSingletons() {
         try {
             Field preferences = SPUtils.class.getDeclaredField("instance");
@@ -63,6 +65,10 @@ public final class AppTestSupport {
             Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             router.setAccessible(true);
             router.set(null, RuntimeEnvironment.getApplication());
+            DaoSearchKeyWordManager.getInstance().closeConnection();
+            Field history = DaoSearchKeyWordManager.class.getDeclaredField("mDaoMaster");
+            history.setAccessible(true);
+            history.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

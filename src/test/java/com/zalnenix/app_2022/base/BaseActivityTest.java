@@ -63,4 +63,13 @@ public class BaseActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getString("token"));
     }
+
+    @Test
+    public void expiredSubAccountIsToldToAskTheOwnerAndCanCallService() {
+        Activity home = AppTestSupport.signIn("13800000011", "Staff@123");
+        assertTrue(AppTestSupport.texts(home).toString(), AppTestSupport.texts(home).contains("分账号已过期"));
+        assertTrue(AppTestSupport.texts(home).contains("· 分账号已过期， 请提醒主账号及时续费"));
+        AppTestSupport.tapDialog(home, R.id.ll_confirm);
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains("4000000000")));
+    }
 }

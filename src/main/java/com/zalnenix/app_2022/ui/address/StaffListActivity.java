@@ -178,7 +178,7 @@ public class StaffListActivity extends BaseActivity<StaffListPresenter> implemen
         if (resultCode == Activity.RESULT_OK){
             // Any type value reloads the list. A missing type (-1) or one outside 0–3 just shows
             // no toast.
-            if (requestCode == 10024){
+            if (requestCode == 10005){
                 if (data != null){
                     int type = data.getIntExtra("type", -1);
                     if (type == 0) {

@@ -215,7 +215,7 @@ public class LklWebViewActivity extends BaseActivity{
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
-            }else if (payType==2) {
+            }else if (payType==2 || payType==13) {
                 //回到首页
                 intent = new Intent(mContext, MainActivity.class);
                 EventBus.getDefault().post(new PayCallBack(payType));
@@ -223,11 +223,12 @@ public class LklWebViewActivity extends BaseActivity{
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }else if (payType==3) {
+                EventBus.getDefault().post(new PayCallBack(payType));
                 setResult(RESULT_OK);
                 finish();
             }else if (payType==4) {
                 //回到首页
-                intent = new Intent(mContext, MainActivity.class);
+                intent = new Intent(mContext, MainActivity2.class);
                 EventBus.getDefault().post(new PayCallBack(payType));
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -262,6 +263,12 @@ public class LklWebViewActivity extends BaseActivity{
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
+            }else if (payType>=10 && payType<=12) {
+                intent = new Intent(mContext, payType==10 ? ProjectControlActivity.class : payType==11 ? MyStaffListActivity.class : SelectProjectStaffActivity.class);
+                EventBus.getDefault().post(new PayCallBack(payType));
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
             }
 
 
@@ -273,13 +280,13 @@ public class LklWebViewActivity extends BaseActivity{
         if (web_lkl_pay != null && web_lkl_pay.canGoBack()) {
             web_lkl_pay.goBack();
         } else {
-            if (payType==0) {
+            if (payType==0 || payType==1) {
                 intent = new Intent(mContext, MyClientsInfoActivity.class);
                 EventBus.getDefault().post(new PayCallBack(payType));
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
-            }else if (payType==2) {
+            }else if (payType==2 || payType==6 || payType==7 || payType==8) {
                 //回到首页
                 intent = new Intent(mContext, MainActivity.class);
                 EventBus.getDefault().post(new PayCallBack(payType));

@@ -107,14 +107,12 @@ public class CameraActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
-            // A camera app can report OK without writing the file. Only an existing file is
-            // scanned into the media store and reported as RESULT_OK.
-            if (file.isFile()) {
-                MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getPath()}, null, null);
-                setResult(RESULT_OK);
-            }
-            finish();
+        // A camera app can report OK without writing the file. Only an existing file is
+        // scanned into the media store and reported as RESULT_OK.
+        if (resultCode == RESULT_OK && file.isFile()) {
+            MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getPath()}, null, null);
+            setResult(RESULT_OK);
         }
+        finish();
     }
 }

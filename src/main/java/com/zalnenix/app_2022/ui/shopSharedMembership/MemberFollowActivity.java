@@ -329,9 +329,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
             public void toDetails(int index) {
                 Intent intent = new Intent(mContext, AddProjectDesignDrawingsActivity.class);
                 intent.putExtra("data", (Serializable) project3dListAdapter.getData().get(index));
-                // This takes the project id from the passed stages object, while the other
-                // launches here use mProjectId.
-                intent.putExtra("projectId", stages.getProjectId());
+                intent.putExtra("projectId", mProjectId);
                 startActivityForResult(intent, 10088);
             }
 

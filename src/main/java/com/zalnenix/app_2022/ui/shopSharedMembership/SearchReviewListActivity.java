@@ -163,10 +163,10 @@ public class SearchReviewListActivity extends BaseActivity2<ReviewListPresenter>
         activitySearchReviewListBinding.llCloseSearchText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clearing history removes every stored keyword, not only the type 0 rows shown
-                // here. It also empties the in-memory list the adapter displays.
+                // Clearing history removes the type 0 rows shown here and empties the in-memory
+                // list the adapter displays.
                 activitySearchReviewListBinding.rlTipsSearchText.setVisibility(View.GONE);
-                searchKeyWordDao.deleteAll();
+                searchKeyWordDao.deleteInTx(searchKeyWords);
                 searchKeyWords.clear();
                 searchReviewListAdapter.notifyDataSetChanged();
                 activitySearchReviewListBinding.etSearch.clearFocus();

@@ -262,9 +262,8 @@ public class SelectProjectStaffActivity extends BaseActivity2<SelectProjectStaff
             @Override
             public void onClick(View v) {
                 activitySelectProjectStaffBinding.rlTipsSearchText.setVisibility(View.GONE);
-                // deleteAll empties the whole keyword table, whichever type each row has, while
-                // the list shows only type 1.
-                searchKeyWordDao.deleteAll();
+                // Only the type 1 rows this list shows are removed.
+                searchKeyWordDao.deleteInTx(searchKeyWords);
                 searchKeyWords.clear();
                 searchReviewListAdapter.notifyDataSetChanged();
                 activitySelectProjectStaffBinding.etSearch.clearFocus();

@@ -29,6 +29,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberSearchListFitt
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsView;
+import com.zalnenix.app_2022.utils.EventSelectClients;
 import com.zalnenix.app_2022.utils.itemDecoration.SimpleDividerItemDecoration;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -190,8 +191,11 @@ public class SelectedMyClientsActivity extends BaseActivity<MyClientsPresenter> 
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Posts the tapped record on EventBus and closes, so the record reaches the screen
-                // that opened this one.
-                EventBus.getDefault().post(selectedMyClientsAdapter.getData().get(position));
+                // that opened this one (NewProductSkuDialog takes the record, GoodsSkuDialog an
+                // EventSelectClients).
+                MyClientsDomain.RecordsDTO picked = selectedMyClientsAdapter.getData().get(position);
+                EventBus.getDefault().post(picked);
+                EventBus.getDefault().post(new EventSelectClients(picked.getMemberId(), picked.getId(), picked.getClientName(), picked.getClientPhone(), picked.getAvatar(), picked.getCityName(), picked.getDistrictName()));
                 finish();
             }
         });

@@ -297,7 +297,7 @@ public class UserPayPaymentActivity extends BaseActivity<UserPayPaymentPresenter
                     payMap.put("expenseType",requestExpenseType);
                 }else if ("memberFee".equals(requestExpenseType)){
                     payMap.put("expenseType",requestExpenseType);
-                }else if ("supplierFee".equals(requestExpenseType)){
+                }else if ("supplierFee".equals(requestExpenseType) || "supplierDeposit".equals(requestExpenseType)){
                     payMap.put("expenseType",requestExpenseType);
                 }
 

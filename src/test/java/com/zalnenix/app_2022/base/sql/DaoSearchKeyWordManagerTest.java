@@ -38,6 +38,10 @@ public class DaoSearchKeyWordManagerTest {
         // MyApplication.onCreate has called init, so the session opens search_key_word.db.
         DaoSession session = DaoSearchKeyWordManager.getInstance().getDaoSession();
         SearchKeyWordDao goods = session.getSearchKeyWordDao();
+        SearchReviewListKeyWordDao review = session.getSearchReviewListKeyWordDao();
+        // Earlier tests of the run may have left history in the same database.
+        goods.deleteAll();
+        review.deleteAll();
         store(goods, "apple");
         store(goods, "pear");
         store(goods, "apple");
@@ -47,7 +51,6 @@ public class DaoSearchKeyWordManagerTest {
         assertEquals("apple", history.get(0).getKeyWord());
         assertEquals("pear", history.get(1).getKeyWord());
 
-        SearchReviewListKeyWordDao review = session.getSearchReviewListKeyWordDao();
         store(review, "o'brien", 0);
         store(review, "o'brien", 1);
         store(review, "o'brien", 0);

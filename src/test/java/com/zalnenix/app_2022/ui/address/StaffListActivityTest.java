@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
+import com.zalnenix.app_2022.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,5 +38,23 @@ public class StaffListActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(staff).getResultCode());
         assertTrue(shadowOf(staff).getResultIntent().hasExtra("selectStaffListPosition"));
         assertTrue(staff.isFinishing());
+    }
+
+    /** Staff has no consignee yet: the empty list's "+ 新增收货人员" adds one, and the list shows it on return. */
+    @Test
+    public void staffAddsAConsigneeFromTheEmptyListAndSeesIt() {
+        Activity home = signIn(STAFF, STAFF_PASSWORD);
+        Activity staff = launch(new Intent(home, StaffListActivity.class).putExtra("memberClientId", "c1"));
+        assertTrue(texts(staff).contains("您还没有相关收货人员"));
+        tapText(staff, "+ 新增收货人员");
+        Intent addIntent = nextStarted(5_000);
+        assertEquals(NewOrUpdateAddressActivity.class.getName(), addIntent.getComponent().getClassName());
+        Activity add = launch(addIntent);
+        ((EditText) add.findViewById(R.id.et_clients_consignee)).setText("赵收货");
+        ((EditText) add.findViewById(R.id.et_clients_consignee_phone)).setText("13900000002");
+        add.findViewById(R.id.stv_submit).performClick();
+        assertTrue(waitFor(add::isFinishing));
+        shadowOf(staff).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(waitFor(() -> texts(staff).contains("赵收货") && texts(staff).contains("13900000002")));
     }
 }

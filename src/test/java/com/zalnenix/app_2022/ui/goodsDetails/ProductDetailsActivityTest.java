@@ -5,19 +5,27 @@ import static com.zalnenix.app_2022.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.hjq.bar.TitleBar;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.shopSharedMembership.SelectedMyClientsActivity;
+import com.zalnenix.app_2022.ui.suppliers.domain.SupplierStockProductDomain;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -122,5 +130,71 @@ public class ProductDetailsActivityTest {
         tapText(details, "800x800 灰");
         assertTrue(texts(details).contains("已选: 800x800 灰"));
         assertEquals("", price.getText().toString());
+    }
+
+    @Test
+    public void ownerSharesTheProductPosterWithItsCopyTextAndCode() {
+        Activity details = launch(openFloorProduct(OWNER, OWNER_PASSWORD));
+        details.findViewById(R.id.tv_share_product).performClick();
+        assertTrue(waitFor(() -> shows(details, "精选好物，品质之选。")));
+        assertTrue(texts(details).contains("DB-01"));
+        ImageView code = (ImageView) find(details, R.id.iv_qr_code);
+        assertTrue(waitFor(() -> code.getDrawable() != null));
+    }
+
+    /** A tap on the header slide opens the full-screen viewer over the product's slide images. */
+    @Test
+    public void ownerTapsASlideImageToViewItFullScreen() {
+        Activity details = launch(openFloorProduct(OWNER, OWNER_PASSWORD));
+        details.findViewById(R.id.list_item_container).performClick();
+        assertTrue(waitFor(() -> windows(details).stream().anyMatch(w -> w.findViewById(R.id.rlrl) != null)));
+        ViewPager pager = (ViewPager) ((ViewGroup) find(details, R.id.rlrl).getParent()).getChildAt(0);
+        assertEquals(1, pager.getAdapter().getCount());
+    }
+
+    /** The title's call icon dials the supplier; a product without a supplier phone says so. */
+    @Test
+    public void ownerCallsTheSupplier() {
+        Activity details = launch(openFloorProduct(OWNER, OWNER_PASSWORD));
+        ((TitleBar) details.findViewById(R.id.title_view)).getRightView().performClick();
+        assertTrue(waitFor(() -> findText(details, "13800000005") != null));
+        tapText(details, "13800000005");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000005", dial.getDataString());
+
+        Activity own = launch(new Intent(details, ProductDetailsActivity.class).putExtra("productId", "fg01"));
+        ((TitleBar) own.findViewById(R.id.title_view)).getRightView().performClick();
+        assertTrue(waitFor(() -> texts(own).contains("暂无商家电话")));
+    }
+
+    /** The supplier takes an own product off sale (out of stock): the request waits for review, also on the next visit. */
+    @Test
+    public void supplierTakesAProductOffSaleForReview() {
+        Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        tapText(home, "我的商品");
+        Activity goods = launch(nextStarted(5_000));
+        assertTrue(waitFor(() -> texts(goods).contains("防滑厨卫砖")));
+        tapText(goods, "防滑厨卫砖");
+        Intent intent = nextStarted(5_000);
+        Activity details = launch(intent);
+        tapText(details, "下架商品");
+        tapText(details, "缺货下架");
+        assertTrue(waitFor(() -> texts(details).contains("下架审核中")));
+        assertTrue(texts(launch(intent)).contains("下架审核中"));
+    }
+
+    /** Opened as an order's goods row opens it for a supplier: the SKU dialog comes up and hands the pick back. */
+    @Test
+    public void supplierPicksTheProductIntoAnOrder() {
+        Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity details = launch(new Intent(home, ProductDetailsActivity.class)
+                .putExtra("supplierId", "sup1").putExtra("isSelectProduct", true).putExtra("productId", "g1"));
+        tapText(details, "添加商品");
+        assertTrue(waitFor(details::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        SupplierStockProductDomain.RecordsDTO line = (SupplierStockProductDomain.RecordsDTO) shadowOf(details).getResultIntent().getSerializableExtra("addProductGoods");
+        assertEquals("g1", line.getProductId());
+        assertEquals("800x800 白", line.getSelectSkuName());
     }
 }

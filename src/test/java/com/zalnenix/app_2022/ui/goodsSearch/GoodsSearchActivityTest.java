@@ -8,9 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.base.sql.DaoSearchKeyWordManager;
 import com.zalnenix.app_2022.ui.goodsDetails.GoodsClassificationActivity;
@@ -94,5 +98,33 @@ public class GoodsSearchActivityTest {
         assertFalse(history().contains(""));
         search(search, "无此商品xyz");
         assertTrue(texts(search).contains("暂无相关商品"));
+    }
+
+    /** "砖" finds 12 goods: the first 10, then a pull-up appends the last 2. */
+    @Test
+    public void keywordResultsPage() {
+        Activity search = openSearch();
+        search(search, "砖");
+        View view = findText(search, "大理石纹客厅砖");
+        while (!(view instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        RecyclerView list = (RecyclerView) view;
+        assertEquals(10, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) search.findViewById(R.id.rl_search_layout)).autoLoadMore();
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 12));
+    }
+
+    @Test
+    public void aHotCategoryListsItsGoods() {
+        Activity search = openSearch();
+        tapText(search, "客厅砖");
+        Intent category = nextStarted(5_000);
+        assertEquals(GoodsClassificationActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("fc111", category.getStringExtra("frontCategoryId"));
+        List<String> shown = texts(launch(category));
+        assertTrue(shown.contains("客厅砖"));
+        assertTrue(shown.contains("大理石纹客厅砖"));
+        assertFalse(shown.contains("防滑厨卫砖"));
     }
 }

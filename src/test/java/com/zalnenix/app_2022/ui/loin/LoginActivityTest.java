@@ -84,6 +84,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void accountAtItsDeviceLimitIsRefusedAndCanCallService() {
+        Activity login = openLogin();
+        login.findViewById(R.id.ll_select).performClick();
+        type(login, "13800000014", "Limit@123");
+        login.findViewById(R.id.tv_login).performClick();
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(login).contains("设备已达上限")));
+        AppTestSupport.tapDialog(login, R.id.ll_can_cell);
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(login).contains("4000000000")));
+        assertNull(AppTestSupport.nextStarted(300));
+    }
+
+    @Test
     public void staffSignsInWithSmsCode() {
         Activity login = openLogin();
         login.findViewById(R.id.ll_login_type).performClick();

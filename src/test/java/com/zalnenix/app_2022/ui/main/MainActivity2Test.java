@@ -9,14 +9,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnenix.app_2022.AppTestSupport;
 import com.zalnenix.app_2022.R;
+import com.zalnenix.app_2022.ui.loin.WebViewActivity;
 import com.zalnenix.app_2022.ui.order.OrderActivity;
+import com.zalnenix.app_2022.ui.payActivity.LklWebViewActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.AlbumListActivity;
+import com.zalnenix.app_2022.ui.shopSharedMembership.MyClientsBindBankActivity;
+import com.zalnenix.app_2022.ui.shopSharedMembership.UserPayPaymentActivity;
 import com.zalnenix.app_2022.ui.suppliers.SuppliersMyGoodsActivity;
 import com.zalnenix.app_2022.ui.utilsActivity.CropImageActivity;
 
@@ -94,5 +99,52 @@ public class MainActivity2Test {
         Activity cropper = AppTestSupport.launch(crop);
         cropper.findViewById(R.id.tv_crop_image).performClick();
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains("头像已更新!")));
+    }
+
+    /** The next started screen of this class (bounded wait, skipping any other start). */
+    private static Intent started(Class<?> screen) {
+        for (int i = 0; i < 5; i++) {
+            Intent next = AppTestSupport.nextStarted(4_000);
+            if (next != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("no " + screen.getSimpleName() + " started");
+    }
+
+    @Test
+    public void newSupplierPaysTheDepositThenSignsTheNewAccount() throws Exception {
+        Activity home = AppTestSupport.signIn("13800000012", "New@123");
+        AppTestSupport.tapDialog(home, R.id.ll_can_cell);
+        TextView tip = home.findViewById(R.id.tv_title_tips_left);
+        assertEquals("保证金不足，请及时补缴!", tip.getText().toString());
+        home.findViewById(R.id.tv_title_tips_right).performClick();
+        Intent deposit = AppTestSupport.nextStarted(2_000);
+        assertEquals(UserPayPaymentActivity.class.getName(), deposit.getComponent().getClassName());
+        assertEquals(3, deposit.getIntExtra("payType", -1));
+        Activity pay = AppTestSupport.launch(deposit);
+        assertEquals("5000", ((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString());
+
+        pay.findViewById(R.id.stv_pay).performClick();
+        Intent cashier = started(LklWebViewActivity.class);
+        String counterUrl = cashier.getStringExtra("counterUrl");
+        backend.Backend.markPaid(counterUrl.substring(counterUrl.lastIndexOf('/') + 1));
+        Activity lkl = AppTestSupport.launch(cashier);
+        Object page = shadowOf((WebView) lkl.findViewById(R.id.web_lkl_pay)).getJavascriptInterface("LKLWebObject");
+        java.lang.reflect.Method close = page.getClass().getMethod("closeWindow");
+        close.setAccessible(true);
+        close.invoke(page);
+        assertTrue(lkl.isFinishing());
+        assertTrue(AppTestSupport.waitFor(() -> "您有新的收款账号，请及时签约".equals(tip.getText().toString())));
+
+        home.findViewById(R.id.tv_title_tips_right).performClick();
+        Intent accounts = AppTestSupport.nextStarted(2_000);
+        assertEquals(MyClientsBindBankActivity.class.getName(), accounts.getComponent().getClassName());
+        assertEquals(4, accounts.getIntExtra("type", -1));
+        Activity banks = AppTestSupport.launch(accounts);
+        AppTestSupport.tapText(banks, "去签约");
+        Intent sign = AppTestSupport.nextStarted(10_000);
+        assertEquals(WebViewActivity.class.getName(), sign.getComponent().getClassName());
+        assertTrue(sign.getStringExtra("url"), sign.getStringExtra("url").endsWith("/lakala-sign.html?id=lk1"));
     }
 }

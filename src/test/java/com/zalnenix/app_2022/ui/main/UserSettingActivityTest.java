@@ -10,6 +10,7 @@ import android.view.View;
 import com.zalnenix.app_2022.AppTestSupport;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.loin.LoginActivity;
+import com.zalnenix.app_2022.ui.setting.PrivacyPolicyActivity;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
 
 import org.junit.Before;
@@ -46,5 +47,15 @@ public class UserSettingActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void supplierOpensThePrivacyPageFromSettings() {
+        Activity home = AppTestSupport.signIn(AppTestSupport.SUPPLIER, AppTestSupport.SUPPLIER_PASSWORD);
+        home.findViewById(R.id.ll_setting).performClick();
+        Activity settings = AppTestSupport.launch(AppTestSupport.nextStarted(2_000));
+        AppTestSupport.tapText(settings, "隐私政策");
+        Intent privacy = AppTestSupport.nextStarted(2_000);
+        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
     }
 }

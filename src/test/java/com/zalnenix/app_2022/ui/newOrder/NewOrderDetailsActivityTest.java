@@ -3,6 +3,7 @@ package com.zalnenix.app_2022.ui.newOrder;
 import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +12,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.zalnenix.app_2022.R;
+import com.zalnenix.app_2022.ui.shopSharedMembership.MyClientsProjectListActivity;
 
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +77,16 @@ public class NewOrderDetailsActivityTest {
 
     private static boolean shows(Activity a, String text) {
         return texts(a).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** What the backend stand-in holds for an order (it offers no reader). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> storedOrder(String orderNumber) {
+        Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
+        for (Map<String, Object> o : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("orders")) {
+            if (orderNumber.equals(o.get("orderNumber"))) return o;
+        }
+        throw new AssertionError("no order " + orderNumber);
     }
 
     private static void submit(Activity a) {
@@ -230,5 +245,145 @@ public class NewOrderDetailsActivityTest {
         confirm(a);
         settle(a);
         assertTrue(texts(a).toString(), shows(a, "待付款: 2600"));
+    }
+
+    /** Supplier, a new order: a line's edit icon → 修改价格; 0 is refused; the new price shows on the line and 确认接单 keeps it. */
+    @Test
+    public void supplierChangesALinePriceBeforeAccepting() {
+        signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity a = open("NO20240710010");
+        view(a, R.id.iv_edit_data).performClick();
+        idle();
+        tapText(a, "修改价格");
+        assertTrue(texts(a).toString(), shows(a, "当前金额 ¥ 120"));
+        EditText price = (EditText) dialogView(a, R.id.et_set_sort);
+        price.setText("0");
+        dialogView(a, R.id.stv_submit).performClick();
+        idle();
+        assertTrue(texts(a).toString(), shows(a, "输入金额不能为0"));
+        price.setText("100");
+        dialogView(a, R.id.stv_submit).performClick();
+        idle();
+        assertTrue(texts(a).toString(), texts(a).contains("¥ 100") && texts(a).contains("¥ 120"));
+        submit(a);
+        confirm(a);
+        assertTrue(waitFor(() -> "2".equals(String.valueOf(storedOrder("NO20240710010").get("orderStatus")))));
+        Activity again = open("NO20240710010");
+        assertTrue(texts(again).toString(), shows(again, "待客户确认"));
+        assertTrue(texts(again).contains("¥ 100") && texts(again).contains("¥ 4000"));
+    }
+
+    /** Supplier: "确认到账" on a pending offline transfer; no arrival time is refused; then the order counts it as paid. */
+    @Test
+    public void supplierConfirmsAnOfflinePayment() {
+        signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity a = open("NO20240703003");
+        assertTrue(texts(a).toString(), shows(a, "¥ 350"));
+        view(a, R.id.stv_con_offline_payment).performClick();
+        idle();
+        EditText time = (EditText) dialogView(a, R.id.met_pay_time);
+        dialogView(a, R.id.tv_submit).performClick();
+        assertEquals("到账时间不能为空", String.valueOf(time.getError()));
+        time.performClick();
+        idle();
+        tapText(a, "确定");
+        String arrived = "时间: " + time.getText();
+        dialogView(a, R.id.tv_submit).performClick();
+        assertTrue(texts(a).toString(), waitFor(() -> texts(a).contains(arrived)));
+        assertTrue(shows(a, "7450"));
+    }
+
+    /** Owner, a client's finances → 人工费 → a voucher → 编辑: the settlement screen edits it; an empty amount is refused; the new amount shows after the reload. */
+    @Test
+    public void ownerEditsAnExpenseVoucher() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent projectIntent = new Intent(home, MyClientsProjectListActivity.class);
+        projectIntent.putExtra("projectId", "pr4");
+        projectIntent.putExtra("clientId", "c4");
+        projectIntent.putExtra("mId", "c4");
+        Activity project = launch(projectIntent);
+        project.findViewById(R.id.tv_project_offline_orders).performClick();
+        Activity stats = launch(nextStarted(5_000));
+        tapText(stats, "人工费: ");
+        Activity list = launch(nextStarted(5_000));
+        tapText(list, "2024-07-08 10:00");
+        Activity a = launch(nextStarted(5_000));
+        view(a, R.id.tv_edit_order).performClick();
+        Intent editIntent = nextStarted(5_000);
+        Activity edit = launch(editIntent);
+        EditText amount = (EditText) edit.findViewById(R.id.met_total_price);
+        assertEquals("8000", amount.getText().toString());
+        assertTrue(texts(edit).toString(), texts(edit).contains("人工费-水电人工"));
+        amount.setText("");
+        edit.findViewById(R.id.tv_settlement).performClick();
+        idle();
+        assertTrue(texts(edit).toString(), shows(edit, "总计金额不能为空"));
+        amount.setText("7000");
+        edit.findViewById(R.id.tv_settlement).performClick();
+        assertTrue(waitFor(edit::isFinishing));
+        shadowOf(a).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(texts(a).toString(), waitFor(() -> texts(a).contains("¥ 7000")));
+    }
+
+    /** Supplier, a new order: the line's SKU → another SKU and count (0 is refused); the line and total follow, and 确认接单 keeps them. */
+    @Test
+    public void supplierChangesALineSkuBeforeAccepting() {
+        signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity a = open("NO20240710010");
+        view(a, R.id.stv_ll_order_sku).performClick();
+        assertTrue(waitFor(() -> findText(a, "800x800 灰") != null));
+        tapText(a, "800x800 灰");
+        EditText count = (EditText) dialogView(a, R.id.ed_basic_unit_goods_count);
+        count.setText("0");
+        ((EditText) dialogView(a, R.id.ed_big_unit_goods_count)).setText("0");
+        dialogView(a, R.id.submit_suppliers_order).performClick();
+        idle();
+        assertTrue(texts(a).toString(), shows(a, "商品数量不能为0"));
+        count.setText("20");
+        dialogView(a, R.id.submit_suppliers_order).performClick();
+        idle();
+        assertTrue(texts(a).toString(), texts(a).contains("800x800 灰") && texts(a).contains("¥ 2600"));
+        submit(a);
+        confirm(a);
+        assertTrue(waitFor(() -> "2".equals(String.valueOf(storedOrder("NO20240710010").get("orderStatus")))));
+        Activity again = open("NO20240710010");
+        assertTrue(texts(again).toString(), shows(again, "待客户确认"));
+        assertTrue(texts(again).contains("800x800 灰") && texts(again).contains("¥ 2600"));
+    }
+
+    /** Owner, an online order waiting for his confirmation: a line's remark → 商品备注; it shows on the line at once and is kept. */
+    @Test
+    public void ownerEditsAGoodsRemark() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240702002");
+        view(a, R.id.rl_memo).performClick();
+        idle();
+        assertTrue(texts(a).toString(), shows(a, "商品备注"));
+        ((EditText) dialogView(a, R.id.ed_project_memo)).setText("白色-rm13");
+        dialogView(a, R.id.tv_submit).performClick();
+        idle();
+        assertTrue(texts(a).toString(), texts(a).contains("白色-rm13"));
+        assertTrue(waitFor(() -> storedOrder("NO20240702002").toString().contains("白色-rm13")));
+        assertTrue(texts(open("NO20240702002")).contains("白色-rm13"));
+    }
+
+    /** Owner, his own pending audit row: the trash icon → "确定移除该审核人员?" → the auditor is gone after the reload. */
+    @Test
+    public void ownerRemovesHimselfAsAuditor() {
+        signIn(OWNER, OWNER_PASSWORD);
+        Activity a = open("NO20240708008");
+        assertTrue(texts(a).toString(), shows(a, "审"));
+        shownView(a.getWindow().getDecorView(), R.id.iv_delete_audit).performClick();
+        idle();
+        assertTrue(texts(a).toString(), shows(a, "确定移除该审核人员?"));
+        confirm(a);
+        assertTrue(texts(a).toString(), waitFor(() -> !texts(a).contains("审")));
+        assertTrue(storedAudits().stream().noneMatch(r -> "NO20240708008".equals(r.get("orderNumber"))));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> storedAudits() {
+        Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
+        return (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("audits");
     }
 }

@@ -42,15 +42,17 @@ public class OrderDetailsActivityTest {
         Activity details = launch(intent);
         assertTrue(texts(details).toString(), texts(details).toString().contains("防滑厨卫砖"));
 
+        // the default account is shown formatted; a picked one is shown as MyBankCardActivity returns it
+        assertEquals("6227 0000 0000 0000 002", ((TextView) details.findViewById(R.id.tv_bank_number)).getText().toString());
         details.findViewById(R.id.ll_to_select_bank).performClick();
         Intent pick = nextStarted(5_000);
         assertEquals(MyBankCardActivity.class.getName(), pick.getComponent().getClassName());
         Activity cards = launch(pick);
-        tapText(cards, "中国农业银行");
+        tapText(cards, "中国建设银行");
         assertEquals(Activity.RESULT_OK, shadowOf(cards).getResultCode());
         shadowOf(details).receiveResult(pick, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
         idle();
-        assertEquals("6228000000000000013", ((TextView) details.findViewById(R.id.tv_bank_number)).getText().toString());
+        assertEquals("6227000000000000002", ((TextView) details.findViewById(R.id.tv_bank_number)).getText().toString());
 
         details.findViewById(R.id.stv_order_status_buttons).performClick();
         idle();

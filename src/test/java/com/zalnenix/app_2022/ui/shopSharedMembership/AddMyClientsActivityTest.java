@@ -75,6 +75,37 @@ public class AddMyClientsActivityTest {
         assertTrue(!add.isFinishing());
     }
 
+    @Test
+    public void ownerCropsAndUploadsANewClientsAvatar() throws Exception {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        AlbumListActivityTest.device();
+        AlbumListActivityTest.photo(new java.io.FileOutputStream(new java.io.File(AlbumListActivityTest.camera(), "IMG_20240601_100000.jpg")));
+        AddMyClientsActivity add = launch(new Intent(home, AddMyClientsActivity.class));
+        add.findViewById(R.id.iv_upload_avatar).performClick();
+        tapDialog(add, R.id.ll_confirm);
+        Activity album = launch(nextStarted(5_000));
+        assertTrue(texts(album).toString(), waitFor(() -> texts(album).contains("所有图片(1)")));
+        ((androidx.recyclerview.widget.RecyclerView) album.findViewById(R.id.rv_album_list)).getChildAt(0).performClick();
+        album.findViewById(R.id.stv_submit).performClick();
+        Activity crop = launch(nextStarted(5_000));
+        crop.findViewById(R.id.tv_crop_image).performClick();
+        Intent back = nextStarted(5_000);
+        assertEquals(AddMyClientsActivity.class.getName(), back.getComponent().getClassName());
+        java.lang.reflect.Field avatar = AddMyClientsActivity.class.getDeclaredField("croImage");
+        avatar.setAccessible(true);
+        assertTrue(texts(add).toString(), waitFor(() -> {
+            try {
+                return avatar.get(add) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
+        String url = (String) avatar.get(add);
+        java.net.HttpURLConnection stored = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(url, 200, stored.getResponseCode());
+        assertEquals("image/jpeg", stored.getContentType());
+    }
+
     /** Sets the shown picker's wheels to these indexes and confirms. */
     static void pick(Activity activity, int... indexes) {
         List<NumberPicker> wheels = new java.util.ArrayList<>();

@@ -67,4 +67,33 @@ public class AddOrEditBankActivityTest {
         assertEquals("请输入正确的银行卡号", ((EditText) add.findViewById(R.id.met_account_no)).getError().toString());
         assertTrue(!add.isFinishing());
     }
+
+    @Test
+    public void ownerEditsThenDeletesAStaffBankCard() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent list = new Intent(home, MyClientsBindBankActivity.class);
+        list.putExtra("type", 0);
+        list.putExtra("sourceId", "p2");
+        Activity banks = launch(list);
+        tapText(banks, "青岛分行");
+        Intent open = nextStarted(5_000);
+        Activity edit = launch(open);
+        assertEquals("6222020000000000000", ((EditText) edit.findViewById(R.id.met_account_no)).getText().toString());
+        String branch = "市南支行" + System.nanoTime() % 100000;
+        ((EditText) edit.findViewById(R.id.met_branch_bank_name)).setText(branch);
+        edit.findViewById(R.id.stv_submit).performClick();
+        assertTrue(texts(edit).toString(), waitFor(edit::isFinishing));
+        shadowOf(banks).receiveResult(open, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(texts(banks).toString(), waitFor(() -> texts(banks).contains(branch) && !texts(banks).contains("青岛分行")));
+
+        tapText(banks, branch);
+        Intent again = nextStarted(5_000);
+        AddOrEditBankActivity delete = launch(again);
+        delete.titleView.getRightView().performClick();
+        assertTrue(texts(delete).toString(), waitFor(() -> texts(delete).contains("确定删除该银行卡？")));
+        tapDialog(delete, R.id.ll_confirm);
+        assertTrue(texts(delete).toString(), waitFor(delete::isFinishing));
+        shadowOf(banks).receiveResult(again, shadowOf(delete).getResultCode(), shadowOf(delete).getResultIntent());
+        assertTrue(texts(banks).toString(), waitFor(() -> !texts(banks).contains(branch)));
+    }
 }

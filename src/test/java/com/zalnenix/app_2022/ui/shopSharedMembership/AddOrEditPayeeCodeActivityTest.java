@@ -40,4 +40,30 @@ public class AddOrEditPayeeCodeActivityTest {
         assertTrue(texts(add).toString(), waitFor(() -> texts(add).contains("请上传收款码!")));
         assertTrue(!add.isFinishing());
     }
+
+    @Test
+    public void supplierEditsThenDeletesItsPaymentQrCode() {
+        Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity accounts = MyClientsBindBankActivityTest.ownAccounts(home);
+        tapText(accounts, "工厂收款码");
+        Intent open = nextStarted(5_000);
+        Activity edit = launch(open);
+        assertEquals("对公", ((EditText) edit.findViewById(R.id.met_memo)).getText().toString());
+        String title = "门店收款" + System.nanoTime() % 100000;
+        ((EditText) edit.findViewById(R.id.met_qr_code_name)).setText(title);
+        edit.findViewById(R.id.stv_submit).performClick();
+        assertTrue(texts(edit).toString(), waitFor(edit::isFinishing));
+        shadowOf(accounts).receiveResult(open, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(texts(accounts).toString(), waitFor(() -> texts(accounts).contains(title) && !texts(accounts).contains("工厂收款码")));
+
+        tapText(accounts, title);
+        Intent again = nextStarted(5_000);
+        AddOrEditPayeeCodeActivity delete = launch(again);
+        delete.titleView.getRightView().performClick();
+        assertTrue(texts(delete).toString(), waitFor(() -> texts(delete).contains("确定删除该收款码？")));
+        tapDialog(delete, R.id.ll_confirm);
+        assertTrue(texts(delete).toString(), waitFor(delete::isFinishing));
+        shadowOf(accounts).receiveResult(again, shadowOf(delete).getResultCode(), shadowOf(delete).getResultIntent());
+        assertTrue(texts(accounts).toString(), waitFor(() -> !texts(accounts).contains(title)));
+    }
 }

@@ -68,4 +68,65 @@ public class AddOrUpdateFistMaterialsCategoryActivityTest {
         imports.findViewById(R.id.stv_submit_data).performClick();
         assertTrue(texts(imports).toString(), waitFor(() -> texts(imports).contains("请至少选择一项模板")));
     }
+
+    /** The client's order cart, opened from the client's project page. */
+    private static Activity cart(Activity home) {
+        Intent hub = new Intent(home, MyClientsProjectListActivity.class);
+        hub.putExtra("mId", "c4");
+        hub.putExtra("projectId", "pr4");
+        hub.putExtra("clientId", "c4");
+        Activity project = launch(hub);
+        project.findViewById(R.id.tv_shopping_cart).performClick();
+        return launch(nextStarted(5_000));
+    }
+
+    @Test
+    public void ownerImportsATemplateIntoAQuoteSheet() throws Exception {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity before = cart(home);
+        assertTrue(texts(before).toString(), !texts(before).contains("海示 · 橡木实木地板"));
+        java.io.Serializable client = hubClient(home);
+        // as the quote sheet's menu "导入材料模板" opens it
+        Activity imports = launch(new Intent(home, AddOrUpdateFistMaterialsCategoryActivity.class)
+                .putExtra("isImportMode", true).putExtra("importToCategoryId", "sc1").putExtra("memberData", client));
+        android.view.View row = findText(imports, texts(imports).stream().filter(t -> t.startsWith("客厅")).findFirst()
+                .orElseThrow(() -> new AssertionError(texts(imports).toString())));
+        while (row.findViewById(R.id.ll_select_data) == null) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(R.id.ll_select_data).performClick();
+        imports.findViewById(R.id.stv_submit_data).performClick();
+        assertTrue(texts(imports).toString(), waitFor(imports::isFinishing));
+
+        Activity after = cart(home);
+        assertTrue(texts(after).toString(), texts(after).contains("海示 · 橡木实木地板"));
+    }
+
+    @Test
+    public void ownerImportsOneTemplatesGoodIntoACategory() throws Exception {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        String tile = "海示 · 大理石纹客厅砖";
+        Activity before = cart(home);
+        assertTrue(texts(before).toString(), !texts(before).contains("800x800 灰"));
+        java.io.Serializable client = hubClient(home);
+        // as the category's menu "导入模板商品" opens it
+        Activity imports = launch(new Intent(home, AddOrUpdateFistMaterialsCategoryActivity.class).putExtra("isImportMode", true)
+                .putExtra("shoppingCategoryId", "sc11").putExtra("importToCategoryId", "sc1").putExtra("memberData", client));
+        assertTrue(!imports.findViewById(R.id.stv_submit_data).isShown());
+        tapText(imports, texts(imports).stream().filter(t -> t.startsWith("客厅")).findFirst()
+                .orElseThrow(() -> new AssertionError(texts(imports).toString())));
+        org.robolectric.shadows.ShadowActivity.IntentForResult open = shadowOf(imports).getNextStartedActivityForResult();
+        assertTrue(open.intent.getBooleanExtra("izAddToMaterialsCategory", false));
+        Activity goods = launch(open.intent);
+        tapText(goods, tile);
+        goods.findViewById(R.id.stv_submit).performClick();
+        assertTrue(texts(goods).toString(), waitFor(goods::isFinishing));
+        shadowOf(imports).receiveResult(open.intent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        assertTrue(waitFor(imports::isFinishing));
+        assertTrue(shadowOf(imports).getResultIntent().getBooleanExtra("isRefresh", false));
+
+        Activity after = cart(home);
+        // the template's grey tile joins the client's white one
+        assertTrue(texts(after).toString(), texts(after).contains("800x800 灰"));
+    }
 }

@@ -56,4 +56,25 @@ public class AddOrUpdateMemberFollowActivityTest {
         assertEquals("名称不能为空", ((EditText) add.findViewById(R.id.et_name)).getError().toString());
         assertTrue(!add.isFinishing());
     }
+
+    @Test
+    public void ownerOpensAFollowUpAndDeletesIt() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent list = new Intent(home, MemberFollowActivity.class);
+        list.putExtra("type", 0);
+        list.putExtra("clientId", "c1");
+        Activity follow = launch(list);
+        tapText(follow, "电话回访");
+        AddOrUpdateMemberFollowActivity record = launch(nextStarted(5_000));
+        assertEquals("电话回访", ((EditText) record.findViewById(R.id.et_name)).getText().toString());
+        record.titleView.getRightView().performClick();
+        idle();
+        assertTrue(texts(record).toString(), texts(record).contains("确定删除跟进记录？"));
+        tapDialog(record, R.id.ll_confirm);
+        assertTrue(texts(record).toString(), waitFor(record::isFinishing));
+        assertTrue(shadowOf(record).getResultIntent().getBooleanExtra("isRefresh", false));
+
+        Activity after = launch(list);
+        assertTrue(texts(after).toString(), !texts(after).contains("电话回访") && texts(after).contains("到店洽谈"));
+    }
 }

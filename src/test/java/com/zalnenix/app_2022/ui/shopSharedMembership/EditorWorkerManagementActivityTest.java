@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalnenix.app_2022.R;
 
 import org.junit.Before;
@@ -59,5 +61,41 @@ public class EditorWorkerManagementActivityTest {
         ((EditText) editor.findViewById(R.id.et_add_real_phone)).setText("12345");
         editor.findViewById(R.id.stv_submit).performClick();
         assertEquals("请填写正确手机号", ((TextView) editor.findViewById(R.id.et_add_real_phone)).getError().toString());
+    }
+
+    private static Activity workerForm(Activity home, String phone) {
+        Intent intent = new Intent(home, EditorWorkerManagementActivity.class);
+        intent.putExtra("editorType", 0);
+        intent.putExtra("isEditor", false);
+        Activity editor = launch(intent);
+        ((EditText) editor.findViewById(R.id.et_add_real_phone)).setText(phone);
+        return editor;
+    }
+
+    @Test
+    public void ownerTakesOverAWorkerWithTheSamePhone() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity editor = workerForm(home, "13900000003");
+        editor.findViewById(R.id.stv_submit).performClick();
+        assertTrue(texts(editor).toString(), waitFor(() -> texts(editor).toString().contains("姓名 :周师傅( 瓦工 )")));
+        tapDialog(editor, R.id.ll_confirm);
+        assertTrue(texts(editor).toString(), waitFor(editor::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        Activity workers = launch(new Intent(home, MyWorkerListActivity.class));
+        RecyclerView list = workers.findViewById(R.id.rv_worker_management);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(texts(workers).toString(), waitFor(() -> texts(workers).contains("周师傅")));
+    }
+
+    @Test
+    public void aWorkerNeedsAPhoneAndIsNotAddedTwice() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity editor = workerForm(home, "");
+        editor.findViewById(R.id.stv_submit).performClick();
+        assertEquals("必填", ((TextView) editor.findViewById(R.id.et_add_real_phone)).getError().toString());
+        ((EditText) editor.findViewById(R.id.et_add_real_phone)).setText("13900000001");
+        editor.findViewById(R.id.stv_submit).performClick();
+        assertTrue(texts(editor).toString(), waitFor(() -> texts(editor).contains("您已添加该工人，请勿重复添加！")));
+        assertTrue(!editor.isFinishing());
     }
 }

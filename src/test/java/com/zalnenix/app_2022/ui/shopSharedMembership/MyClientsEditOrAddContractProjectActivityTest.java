@@ -112,4 +112,54 @@ public class MyClientsEditOrAddContractProjectActivityTest {
         assertEquals("* 填写金额不能小于0!", ((TextView) editor.findViewById(R.id.met_amount)).getError().toString());
         assertTrue(!editor.isFinishing());
     }
+
+    @Test
+    public void aContractWithoutCommissionShowsInTheContractList() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent list = new Intent(home, MemberFollowActivity.class);
+        list.putExtra("type", 4);
+        list.putExtra("clientId", "c3");
+        list.putExtra("projectId", "pr3");
+        Activity contracts = launch(list);
+        ((MemberFollowActivity) contracts).titleView.getRightView().performClick();
+        Activity editor = launch(nextStarted(5_000));
+        editor.findViewById(R.id.met_contract_type_name).performClick();
+        idle();
+        AddMyClientsActivityTest.pick(editor, 0);
+        ((EditText) editor.findViewById(R.id.met_amount)).setText("88000");
+        editor.findViewById(R.id.stv_submit_control).performClick();
+        assertTrue(texts(editor).toString(), waitFor(editor::isFinishing));
+        Activity after = launch(list);
+        assertTrue(texts(after).toString(), texts(after).contains("装修合同") && texts(after).contains("¥ 88000"));
+    }
+
+    @Test
+    public void ownerEditsAnUnconfirmedContractFromItsDetail() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        MyClientsProjectControlActivity contract = MyClientsProjectControlActivityTest.openDesignContract(home);
+        contract.findViewById(R.id.sll_contract_data).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(contract).getNextStartedActivityForResult();
+        Activity editor = launch(edit.intent);
+        EditText amount = editor.findViewById(R.id.met_amount);
+        assertEquals("10000", amount.getText().toString());
+        amount.setText("12500");
+        editor.findViewById(R.id.stv_submit_control).performClick();
+        assertTrue(texts(editor).toString(), waitFor(editor::isFinishing));
+        shadowOf(contract).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).toString().contains("12500")));
+    }
+
+    @Test
+    public void aConfirmedContractOpensLocked() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent intent = new Intent(home, MyClientsProjectControlActivity.class);
+        intent.putExtra("projectId", "pr4");
+        intent.putExtra("clientId", "c4");
+        intent.putExtra("id", "k1");
+        Activity contract = launch(intent);
+        contract.findViewById(R.id.sll_contract_data).performClick();
+        Activity editor = launch(shadowOf(contract).getNextStartedActivityForResult().intent);
+        assertEquals("200000", ((EditText) editor.findViewById(R.id.met_amount)).getText().toString());
+        assertTrue(!editor.findViewById(R.id.met_amount).isEnabled() && !editor.findViewById(R.id.stv_submit_control).isShown());
+    }
 }

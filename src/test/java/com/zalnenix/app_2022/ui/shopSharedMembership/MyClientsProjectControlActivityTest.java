@@ -2,10 +2,17 @@ package com.zalnenix.app_2022.ui.shopSharedMembership;
 
 import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zalnenix.app_2022.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,5 +48,77 @@ public class MyClientsProjectControlActivityTest {
         Activity contract = launch(intent);
         contract.findViewById(com.zalnenix.app_2022.R.id.stv_push_tv_msg).performClick();
         assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("推送成功")));
+    }
+
+    /** The design contract of client c3, opened from its contract list as the list does. */
+    static MyClientsProjectControlActivity openDesignContract(Activity home) {
+        Intent intent = new Intent(home, MemberFollowActivity.class);
+        intent.putExtra("type", 4);
+        intent.putExtra("clientId", "c3");
+        intent.putExtra("projectId", "pr3");
+        Activity contracts = launch(intent);
+        tapText(contracts, "设计合同");
+        return launch(nextStarted(5_000));
+    }
+
+    private static View shown(Activity activity, int id) {
+        for (View root : windows(activity)) {
+            View found = root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        throw new AssertionError("no view " + id + " on " + texts(activity));
+    }
+
+    @Test
+    public void ownerPlansAnInstalmentWithinTheContractAmount() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        MyClientsProjectControlActivity contract = openDesignContract(home);
+        contract.findViewById(R.id.ll_add_pay_data).performClick();
+        idle();
+        shown(contract, R.id.tv_submit).performClick();
+        assertEquals("* 必填", String.valueOf(((EditText) shown(contract, R.id.met_type_name)).getError()));
+        ((EditText) shown(contract, R.id.met_type_name)).setText("设计首款");
+        ((EditText) shown(contract, R.id.met_paid)).setText("20000");
+        assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("收款金额不能大于应收金额！")));
+        assertEquals("10000", ((EditText) shown(contract, R.id.met_paid)).getText().toString());
+        shown(contract, R.id.met_tips).performClick();
+        assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("尚未设定施工流程！")));
+        ((EditText) shown(contract, R.id.met_paid)).setText("4000");
+        shown(contract, R.id.tv_submit).performClick();
+        assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("设计首款")));
+        MyClientsProjectControlActivity again = openDesignContract(home);
+        assertTrue(texts(again).toString(), texts(again).contains("设计首款"));
+    }
+
+    @Test
+    public void ownerDeletesAnUnconfirmedContract() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        MyClientsProjectControlActivity contract = openDesignContract(home);
+        contract.titleView.getRightView().performClick();
+        idle();
+        assertTrue(texts(contract).toString(), texts(contract).contains("确定删除该合同项？"));
+        tapDialog(contract, R.id.ll_confirm);
+        assertTrue(texts(contract).toString(), waitFor(contract::isFinishing));
+        assertTrue(shadowOf(contract).getResultIntent().getBooleanExtra("isRefresh", false));
+        Intent intent = new Intent(home, MemberFollowActivity.class);
+        intent.putExtra("type", 4);
+        intent.putExtra("clientId", "c3");
+        intent.putExtra("projectId", "pr3");
+        Activity contracts = launch(intent);
+        assertFalse(texts(contracts).toString(), texts(contracts).contains("设计合同"));
+    }
+
+    @Test
+    public void aConfirmedContractHasNoDeleteIcon() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent intent = new Intent(home, MyClientsProjectControlActivity.class);
+        intent.putExtra("projectId", "pr4");
+        intent.putExtra("clientId", "c4");
+        intent.putExtra("id", "k1");
+        MyClientsProjectControlActivity contract = launch(intent);
+        assertTrue(texts(contract).toString(), texts(contract).toString().contains("装修合同"));
+        assertTrue(contract.titleView.getRightView().getCompoundDrawables()[2] == null);
     }
 }

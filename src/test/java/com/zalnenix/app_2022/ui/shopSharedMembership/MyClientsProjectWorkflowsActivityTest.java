@@ -82,4 +82,29 @@ public class MyClientsProjectWorkflowsActivityTest {
         assertTrue(texts(visit).toString(), waitFor(() -> texts(visit).contains("日期不能为空")));
         assertTrue(!visit.isFinishing());
     }
+
+    /** Opens the record showing this text from the client's sales step list, deletes it there and returns the reloaded list. */
+    private static void deleteFromStep(Activity home, int type, String shown, String question) {
+        Intent list = new Intent(home, MemberFollowActivity.class);
+        list.putExtra("type", type);
+        list.putExtra("clientId", "c4");
+        list.putExtra("projectId", "pr4");
+        Activity step = launch(list);
+        tapText(step, shown);
+        Intent open = nextStarted(5_000);
+        MyClientsProjectWorkflowsActivity record = launch(open);
+        record.titleView.getRightView().performClick();
+        assertTrue(texts(record).toString(), waitFor(() -> texts(record).contains(question)));
+        tapDialog(record, R.id.ll_confirm);
+        assertTrue(texts(record).toString(), waitFor(record::isFinishing));
+        shadowOf(step).receiveResult(open, shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
+        assertTrue(texts(step).toString(), waitFor(() -> !texts(step).contains(shown)));
+    }
+
+    @Test
+    public void ownerDeletesAStoreVisitAndAHouseMeasurement() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        deleteFromStep(home, 1, "开工交底完成", "确定删除\"客户进店\"信息？");
+        deleteFromStep(home, 2, "现代简约", "确定删除\"量房设计\"信息？");
+    }
 }

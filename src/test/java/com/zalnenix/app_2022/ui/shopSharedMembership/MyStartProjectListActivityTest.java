@@ -4,6 +4,7 @@ import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -70,5 +71,62 @@ public class MyStartProjectListActivityTest {
         Activity details = launch(add);
         details.findViewById(R.id.stv_frame_one_bottom).performClick();
         assertEquals("必选", ((android.widget.TextView) details.findViewById(R.id.met_frame_one_left_time)).getError().toString());
+    }
+
+    /** The first shown view with this id in the screen's windows (its dialogs too). */
+    private static android.view.View shown(Activity activity, int id) {
+        for (android.view.View root : windows(activity)) {
+            android.view.View found = root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        throw new AssertionError("no view " + id + " on " + texts(activity));
+    }
+
+    @Test
+    public void ownerRecordsATradesEntryWithAPhotoFromTheAlbum() throws Exception {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        AlbumListActivityTest.device();
+        AlbumListActivityTest.photo(new java.io.FileOutputStream(new java.io.File(AlbumListActivityTest.camera(), "IMG_20240601_100000.jpg")));
+        Intent intent = new Intent(home, MyStartProjectListActivity.class);
+        intent.putExtra("projectId", "pr4");
+        // as the timeline opens it on its third stage, the carpentry not yet entered
+        intent.putExtra("position", 2);
+        Activity stages = launch(intent);
+        String title = texts(stages).stream().filter(t -> t.endsWith("木工施工")).findFirst()
+                .orElseThrow(() -> new AssertionError(texts(stages).toString()));
+        android.view.View card = findText(stages, title);
+        while (card.findViewById(R.id.stv_operation) == null) {
+            card = (android.view.View) card.getParent();
+        }
+        card.findViewById(R.id.stv_operation).performClick();
+        idle();
+        assertTrue(texts(stages).toString(), texts(stages).contains("木工施工进场"));
+        shown(stages, R.id.tv_submit).performClick();
+        assertEquals("必填", String.valueOf(((android.widget.TextView) shown(stages, R.id.met_project_enter_or_finish_time)).getError()));
+
+        shown(stages, R.id.tv_add_image).performClick();
+        tapDialog(stages, R.id.ll_confirm);
+        Intent albumIntent = nextStarted(5_000);
+        assertEquals(10, albumIntent.getIntExtra("selectImageType", -1));
+        Activity album = launch(albumIntent);
+        assertTrue(texts(album).toString(), waitFor(() -> texts(album).contains("所有图片(1)")));
+        ((androidx.recyclerview.widget.RecyclerView) album.findViewById(R.id.rv_album_list)).getChildAt(0).performClick();
+        album.findViewById(R.id.stv_submit).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult preview = shadowOf(album).getNextStartedActivityForResult();
+        Activity upload = launch(preview.intent);
+        upload.findViewById(R.id.stv_submit).performClick();
+        assertTrue(upload.isFinishing());
+        shadowOf(album).receiveResult(preview.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+        assertTrue("the album closes with the preview", album.isFinishing());
+
+        androidx.recyclerview.widget.RecyclerView images = (androidx.recyclerview.widget.RecyclerView) shown(stages, R.id.rv_project_memo_image);
+        assertTrue(waitFor(() -> images.getAdapter().getItemCount() == 2));
+        ((android.widget.TextView) shown(stages, R.id.met_project_enter_or_finish_time)).setText("2024-07-06");
+        ((android.widget.TextView) shown(stages, R.id.met_project_enter_or_finish_memo)).setText("木工进场交底");
+        shown(stages, R.id.tv_submit).performClick();
+        assertTrue(texts(stages).toString(), waitFor(() -> texts(stages).contains("操作成功")));
+        assertTrue(texts(stages).toString(), waitFor(() -> texts(stages).contains("备注说明: 木工进场交底")));
     }
 }

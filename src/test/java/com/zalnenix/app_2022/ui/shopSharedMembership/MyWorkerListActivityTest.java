@@ -2,10 +2,15 @@ package com.zalnenix.app_2022.ui.shopSharedMembership;
 
 import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+
+import com.zalnenix.app_2022.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,5 +30,32 @@ public class MyWorkerListActivityTest {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
         Activity workers = launch(new Intent(home, MyWorkerListActivity.class));
         assertTrue(texts(workers).toString(), texts(workers).contains("刘师傅"));
+    }
+
+    @Test
+    public void ownerAddsAWorkerWhoShowsInTheList() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity workers = launch(new Intent(home, MyWorkerListActivity.class));
+        workers.findViewById(R.id.iv_add).performClick();
+        Intent add = nextStarted(5_000);
+        Activity editor = launch(add);
+        String name = "吴师傅" + System.nanoTime() % 1000;
+        ((EditText) editor.findViewById(R.id.et_add_real_name)).setText(name);
+        editor.findViewById(R.id.et_add_real_identity).performClick();
+        idle();
+        AddMyClientsActivityTest.pick(editor, 2);
+        ((EditText) editor.findViewById(R.id.et_add_real_phone)).setText("13912345678");
+        editor.findViewById(R.id.stv_submit).performClick();
+        assertTrue(texts(editor).toString(), waitFor(editor::isFinishing));
+        shadowOf(workers).receiveResult(add, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(texts(workers).toString(), waitFor(() -> texts(workers).contains(name) && texts(workers).contains("操作成功!")));
+        assertTrue(texts(workers).toString(), texts(workers).contains("瓦工"));
+    }
+
+    @Test
+    public void staffWithoutWorkerEditCannotAddWorkers() {
+        Activity workers = launch(new Intent(signIn(STAFF, STAFF_PASSWORD), MyWorkerListActivity.class));
+        assertTrue(texts(workers).toString(), texts(workers).contains("刘师傅"));
+        assertFalse(workers.findViewById(R.id.iv_add).isShown());
     }
 }

@@ -52,4 +52,18 @@ public class PlaybackActivityTest {
         Activity again = launch(new Intent(playback.getIntent()));
         assertTrue(waitFor(() -> texts(again).contains("00:00")));
     }
+
+    @Test
+    public void noCardMediaErrorAndFormattingEachSaySoAndClose() {
+        Activity list = SurveillanceManagerialActivityTest.openCameraList();
+        String[][] cases = {{"D00000006", "未安装存储卡，请安装！"}, {"D00000007", "存储介质错"}, {"D00000008", "当前存储卡正在格式化"}};
+        for (String[] c : cases) {
+            SurveillanceManagerialActivityTest.row(list, c[0]).performClick();
+            RealTimeMonitoringActivityTest.titleRight(RealTimeMonitoringActivityTest.surfaceReady(launch(nextStarted(5_000))));
+            Activity playback = launch(nextStarted(5_000));
+            assertTrue(c[0], waitFor(() -> texts(playback).contains(c[1])));
+            SurveillanceManagerialActivityTest.confirm(playback);
+            assertTrue(waitFor(playback::isFinishing));
+        }
+    }
 }

@@ -44,4 +44,13 @@ public class ProjectControlActivityTest {
         assertEquals(10, pay.getIntExtra("payType", -1));
         assertEquals("cam3", pay.getStringExtra("id"));
     }
+
+    @Test
+    public void ownerTakesASiteCameraOffTheTvWall() {
+        Activity cameras = AddCameraActivityTest.siteCameras("c4", "pr4");
+        SurveillanceManagerialActivityTest.menu(cameras, "D00000001", 1, "移除大屏监控", "移除大屏监控");
+        assertTrue(SurveillanceManagerialActivityTest.toastShown(cameras, "操作成功!"));
+        Activity again = AddCameraActivityTest.siteCameras("c4", "pr4");
+        assertEquals("加入大屏监控", SurveillanceManagerialActivityTest.menu(again, "D00000001", 1, "加入大屏监控", "移除大屏监控"));
+    }
 }

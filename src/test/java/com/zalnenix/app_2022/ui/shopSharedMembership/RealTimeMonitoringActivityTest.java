@@ -98,6 +98,46 @@ public class RealTimeMonitoringActivityTest {
         assertTrue(waitFor(() -> ((TextView) live.findViewById(R.id.stv_play_record)).getText().toString().startsWith("· Rec")));
     }
 
+    /** Two quick taps at one point of the video. */
+    private static void doubleTap(View v, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        for (long at : new long[]{t, t + 150}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        idle();
+    }
+
+    /** The part of the 1280:720 frame the player shows (null: all of it). */
+    private static int[] shownRegion(Activity a) throws Exception {
+        java.lang.reflect.Field player = RealTimeMonitoringActivity.class.getDeclaredField("mEZPlayer");
+        player.setAccessible(true);
+        java.lang.reflect.Field region = com.videogo.openapi.EZPlayer.class.getDeclaredField("region");
+        region.setAccessible(true);
+        return (int[]) region.get(player.get(a));
+    }
+
+    @Test
+    public void doubleTapZoomsTwiceIntoTheTappedCornerAndBack() throws Exception {
+        Activity live = liveView("D00000001");
+        View video = live.findViewById(R.id.sfv_player);
+        doubleTap(video, 1, 1);
+        org.junit.Assert.assertArrayEquals(new int[]{0, 0, 640, 360}, shownRegion(live));
+        doubleTap(video, 1, 1);
+        org.junit.Assert.assertNull(shownRegion(live));
+    }
+
+    @Test
+    public void factoryLiveViewIsLandscapeAndClosesAfterTenMinutes() {
+        Activity factory = SurveillanceManagerialActivityTest.openFactoryCameras();
+        SurveillanceManagerialActivityTest.row(factory, "D00000002").performClick();
+        Activity live = surfaceReady(launch(nextStarted(5_000)));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
+        assertTrue(waitFor(() -> ((TextView) live.findViewById(R.id.tv_out_time2)).getText().toString().startsWith("09:5")));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        assertTrue(live.isFinishing());
+    }
+
     @Test
     public void playbackModePlaysARecordAndSeeks() {
         Activity live = liveView("D00000001");

@@ -2,6 +2,7 @@ package com.zalnenix.app_2022.ui.shopSharedMembership;
 
 import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -36,5 +37,45 @@ public class SearchProjectMyClientsActivityTest {
         settle(search);
         assertTrue(texts(search).toString(), texts(search).contains("赵女士"));
         assertFalse(texts(search).toString(), texts(search).contains("张先生"));
+    }
+
+    /** The clients tab's search box (type 4), as WorkFragment opens it. */
+    private static Activity open(Activity home) {
+        Intent intent = new Intent(home, SearchProjectMyClientsActivity.class);
+        intent.putExtra("type", 4);
+        return launch(intent);
+    }
+
+    @Test
+    public void ownerReusesAndClearsTheSearchHistory() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity search = open(home);
+        ((EditText) search.findViewById(R.id.et_search)).setText("赵女士");
+        search.findViewById(R.id.stv_search).performClick();
+        settle(search);
+
+        Activity again = open(home);
+        assertTrue(again.findViewById(R.id.rl_tips_search_text).isShown());
+        tapText(again, "赵女士");
+        assertEquals("赵女士", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
+        again.findViewById(R.id.ll_close_search_text).performClick();
+        assertFalse(again.findViewById(R.id.rl_tips_search_text).isShown());
+        assertFalse(open(home).findViewById(R.id.rl_tips_search_text).isShown());
+    }
+
+    @Test
+    public void ownerFiltersBySourceThenResetsTheFilters() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity search = open(home);
+        tapText(search, "老客户介绍");
+        search.findViewById(R.id.stv_search).performClick();
+        settle(search);
+        assertTrue(texts(search).toString(), texts(search).contains("刘女士 13700000002"));
+        assertFalse(texts(search).toString(), texts(search).contains("赵女士 13700000004"));
+
+        search.findViewById(R.id.stv_reset).performClick();
+        search.findViewById(R.id.stv_search).performClick();
+        settle(search);
+        assertTrue(texts(search).toString(), texts(search).contains("张先生 13700000001"));
     }
 }

@@ -64,4 +64,24 @@ public class SelectAddToTvSurveillanceListActivityTest {
         SurveillanceManagerialAdapter after = (SurveillanceManagerialAdapter) ((RecyclerView) launch(new android.content.Intent(wall, SelectAddToTvSurveillanceListActivity.class)).findViewById(R.id.rv_camera_list)).getAdapter();
         assertEquals(-1, order(after, "D00000004"));
     }
+
+    @Test
+    public void aWallCameraOpensLiveViewAndIsRenamedFromTheWall() {
+        Activity list = SurveillanceManagerialActivityTest.openCameraList();
+        list.findViewById(R.id.ll_select_add_to_tv_surveillance_data).performClick();
+        Activity wall = launch(nextStarted(5_000));
+        SurveillanceManagerialActivityTest.row(wall, "D00000001").performClick();
+        android.content.Intent live = nextStarted(5_000);
+        assertEquals(RealTimeMonitoringActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("ABCDEF", live.getStringExtra("verifyCode"));
+
+        SurveillanceManagerialActivityTest.menu(wall, "D00000001", 0, "编辑设备名称", "编辑设备名称");
+        Activity edit = launch(nextStarted(5_000));
+        ((android.widget.EditText) edit.findViewById(R.id.met_name)).setText("大门");
+        edit.findViewById(R.id.stv_submit).performClick();
+        assertTrue(waitFor(edit::isFinishing));
+        Activity again = launch(new android.content.Intent(wall, SelectAddToTvSurveillanceListActivity.class));
+        SurveillanceManagerialActivityTest.row(again, "D00000001");
+        assertTrue(texts(again).contains("大门"));
+    }
 }

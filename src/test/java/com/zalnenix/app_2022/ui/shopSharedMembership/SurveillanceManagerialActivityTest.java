@@ -140,8 +140,8 @@ public class SurveillanceManagerialActivityTest {
         assertEquals("ABCDEF", live.getStringExtra("verifyCode"));
     }
 
-    @Test
-    public void supplierSeesItsFactoryCameras() {
+    /** The supplier's home row "工厂实况" (tap until the home's answers have landed). */
+    static Activity openFactoryCameras() {
         Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
         Intent next = null;
         for (int i = 0; i < 20 && next == null; i++) {
@@ -151,7 +151,13 @@ public class SurveillanceManagerialActivityTest {
             tapText(home, "工厂实况");
             next = nextStarted(500);
         }
-        Activity factory = launch(next);
+        assertNotNull("no factory cameras: " + texts(home), next);
+        return launch(next);
+    }
+
+    @Test
+    public void supplierSeesItsFactoryCameras() {
+        Activity factory = openFactoryCameras();
         assertTrue(texts(factory).contains("工厂实况"));
         row(factory, "D00000002");
         assertTrue(texts(factory).contains("车间摄像头"));

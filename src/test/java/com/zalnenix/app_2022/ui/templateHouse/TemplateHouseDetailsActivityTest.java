@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalnenix.app_2022.R;
@@ -62,5 +64,21 @@ public class TemplateHouseDetailsActivityTest {
         tapText(details, "查看商品 (2件)");
         Activity products = next(TemplateHouseBindProductListActivity.class);
         assertTrue(texts(products).contains("大理石纹客厅砖 (客厅)"));
+    }
+
+    /** 分享: the case poster with the stored case copy text, the layout line and a share code. */
+    @Test
+    public void ownerSharesACasePoster() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity details = launch(new Intent(home, TemplateHouseDetailsActivity.class).putExtra("templateHouseId", "h1"));
+        details.findViewById(R.id.tv_share_template).performClick();
+        assertTrue(waitFor(() -> texts(details).stream().anyMatch(t -> t.contains("真实案例，所见即所得。"))));
+        assertTrue(texts(details).contains("三室两厅 · 128.0m²"));
+        ImageView code = null;
+        for (View root : windows(details)) {
+            code = code != null ? code : root.findViewById(R.id.iv_qr_code);
+        }
+        ImageView qr = code;
+        assertTrue(waitFor(() -> qr.getDrawable() != null));
     }
 }

@@ -52,8 +52,7 @@ public class UserShopSettingAdapter extends BaseQuickAdapter<String, BaseViewHol
             @Override
             public void onClick(View v) {
                 // Icons depend only on position, but the click target also depends on orgIdentity.
-                // For identities 4–6 the row at position 2 has no action, and any identity other
-                // than 3–7 makes every row inert.
+                // Any identity other than 3–7 makes every row inert.
                 switch (orgIdentity) {
                     case 3:
                     case 7:
@@ -83,6 +82,8 @@ public class UserShopSettingAdapter extends BaseQuickAdapter<String, BaseViewHol
                             // "sourceId", together with "type" 4.
                             intent.putExtra("sourceId", UserInfoHelper.getUserInfo().getId());
                             getContext().startActivity(intent);
+                        } else if (baseViewHolder.getBindingAdapterPosition() == 2) {
+                            getContext().startActivity(new Intent(getContext(), PrivacyPolicyActivity.class));
                         }
                         break;
                 }

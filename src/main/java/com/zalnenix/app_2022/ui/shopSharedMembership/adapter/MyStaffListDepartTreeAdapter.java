@@ -84,6 +84,7 @@ public class MyStaffListDepartTreeAdapter extends BaseQuickAdapter<MyStaffListDo
         } else {
             memberPersonListAdapter = new MemberPersonListAdapter(myStaffListDomain.getMemberPersonList());
             memberPersonListAdapter.isSelect(izSelect, memberData, activity);
+            memberPersonListAdapter.memberPersonListAdapter(MyStaffListDepartTreeAdapter3.renewal(activity));
             rv_child.setLayoutManager(new LinearLayoutManager(getContext()));
             // With no children and no members, the nested list shows the empty-data layout.
             initEmpty(memberPersonListAdapter);

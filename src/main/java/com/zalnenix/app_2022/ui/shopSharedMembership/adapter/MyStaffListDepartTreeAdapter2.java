@@ -86,6 +86,7 @@ public class MyStaffListDepartTreeAdapter2 extends BaseQuickAdapter<MyStaffListD
         } else {
             memberPersonListAdapter = new MemberPersonListAdapter(childrenDTO.getMemberPersonList());
             memberPersonListAdapter.isSelect(izSelect, memberData, activity);
+            memberPersonListAdapter.memberPersonListAdapter(MyStaffListDepartTreeAdapter3.renewal(activity));
             rv_child.setLayoutManager(new LinearLayoutManager(getContext()));
             initEmpty(memberPersonListAdapter);
             rv_child.setAdapter(memberPersonListAdapter);

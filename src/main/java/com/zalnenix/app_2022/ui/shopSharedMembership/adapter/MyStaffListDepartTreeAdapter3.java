@@ -85,18 +85,23 @@ public class MyStaffListDepartTreeAdapter3 extends BaseQuickAdapter<MyStaffListD
         rv_child.setLayoutManager(new LinearLayoutManager(getContext()));
         initEmpty(memberPersonListAdapter);
         rv_child.setAdapter(memberPersonListAdapter);
-        memberPersonListAdapter.memberPersonListAdapter(new MemberPersonListAdapter.OpenOrRenewalAccount() {
+        memberPersonListAdapter.memberPersonListAdapter(renewal(activity));
+    }
+
+    /** The renew link of a staff row (also used by the tree levels that list members without a header). */
+    static MemberPersonListAdapter.OpenOrRenewalAccount renewal(MyStaffListActivity activity) {
+        return new MemberPersonListAdapter.OpenOrRenewalAccount() {
             @Override
             public void toRenewalAccount(String memberPersonId) {
                 if (AccountAccessUtils.accountAccessUtils.staffOpenSubAccount()){
                 if (UserInfoHelper.getUserInfo().getSubAccountAmount()==0){
                     if (AccountAccessUtils.accountAccessUtils.buyGuaBeans()){
-                        openOrRenewalAccount("当前分账号点数不足，是否跳转购买分帐号点数页面？", 0,memberPersonId);
+                        openOrRenewalAccount(activity, "当前分账号点数不足，是否跳转购买分帐号点数页面？", 0,memberPersonId);
                     }else{
                         activity.showToast("暂无权限");
                     }
                 }else if (UserInfoHelper.getUserInfo().getSubAccountAmount()>0){
-                    openOrRenewalAccount("是否续费该分帐号？\n" +
+                    openOrRenewalAccount(activity, "是否续费该分帐号？\n" +
                             "当前点数为: "+UserInfoHelper.getUserInfo().getSubAccountAmount()+"点\n" +
                             "续费成功后将会扣取一点分帐号点数", 1,memberPersonId);
                 }
@@ -104,7 +109,7 @@ public class MyStaffListDepartTreeAdapter3 extends BaseQuickAdapter<MyStaffListD
                     activity.showToast("暂无权限");
                 }
             }
-        });
+        };
     }
 
     /**
@@ -154,7 +159,7 @@ public class MyStaffListDepartTreeAdapter3 extends BaseQuickAdapter<MyStaffListD
         this.activity=activity;
     }
 
-    private void openOrRenewalAccount(String str,int type,String memberPersonId){
+    private static void openOrRenewalAccount(MyStaffListActivity activity, String str,int type,String memberPersonId){
         DialogHelper.showBaseDialog2(new CreateBaseDialog("提示", str, "取消", "确定")
                 .setConfirmClickLisenter(new CreateBaseDialog.SetDialogSetterLisenter() {
                     @Override

@@ -44,7 +44,7 @@ public class MyClientsBusinessTeamDomain {
         private int totalCount;
         private List<ServicePersonMarkDomain> marks;
         private boolean select;
-        private boolean izUpdate;
+        private boolean izUpdate = true;
 
         public String getId() {
             return id;

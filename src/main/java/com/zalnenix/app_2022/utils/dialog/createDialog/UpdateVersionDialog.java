@@ -101,7 +101,7 @@ public class UpdateVersionDialog implements CustomFragmentDialog.SetCustomDialog
                                                     XXPermissions.startPermissionActivity(mContext, permissions, 10019);
                                                 }
                                             })
-                            );
+                            ).show(mContext.getFragmentManager(), "");
                         }
                     }
                 }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");

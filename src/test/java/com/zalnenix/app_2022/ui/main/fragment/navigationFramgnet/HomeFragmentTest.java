@@ -1,12 +1,17 @@
 package com.zalnenix.app_2022.ui.main.fragment.navigationFramgnet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.huawei.hms.hmsscankit.ScanUtil;
@@ -14,16 +19,23 @@ import com.huawei.hms.ml.scan.HmsScan;
 import com.zalnenix.app_2022.AppTestSupport;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.main.LoginPggTvActivity;
+import com.zalnenix.app_2022.ui.main.MainActivity;
 import com.zalnenix.app_2022.ui.payActivity.LklWebViewActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.MyStaffListActivity;
+import com.zalnenix.app_2022.ui.shopSharedMembership.SurveillanceManagerialActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.UserPayPaymentActivity;
+import com.zalnenix.app_2022.ui.shopSharedMembership.WeChartVisitorsActivity;
+import com.zalnenix.app_2022.ui.templateHouse.TemplateHouseDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +53,101 @@ public class HomeFragmentTest {
         assertTrue(texts.toString(), texts.contains("示例门店"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("2099-12-31")));
         assertTrue(texts.toString(), texts.contains("监控列表"));
+        assertFalse(texts.toString(), texts.contains(UPDATE_NOTE));
+    }
+
+    private static final String UPDATE_NOTE = "1. 新增客户跟进提醒\n2. 修复已知问题";
+
+    /** Signs in the owner on an install older than the stand-in's latest version (1.0). */
+    private static Activity homeOnOlderInstall() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "0.9";
+        Activity home = AppTestSupport.signIn(AppTestSupport.OWNER, AppTestSupport.OWNER_PASSWORD);
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains(UPDATE_NOTE))
+                || AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains(UPDATE_NOTE)));
+        return home;
     }
 
     @Test
-    public void ownerBuysSubAccountPointsAndSeesThePrice() {
+    public void olderInstallIsOfferedTheStoredVersionAndCanPutItOff() {
+        Activity home = homeOnOlderInstall();
+        AppTestSupport.tapText(home, "稍后再说");
+        assertTrue(AppTestSupport.waitFor(() -> !AppTestSupport.texts(home).contains(UPDATE_NOTE)));
+    }
+
+    /** Taps the update dialog's "update" image, then agrees to the storage prompt. */
+    private static void tapUpdate(Activity home) {
+        for (View root : AppTestSupport.windows(home)) {
+            if (root.findViewById(R.id.iv_to_update) != null) {
+                root.findViewById(R.id.iv_to_update).performClick();
+            }
+        }
+        AppTestSupport.tapDialog(home, R.id.ll_confirm);
+    }
+
+    @Test
+    public void updateDownloadsTheStoredPackageAndOpensTheInstaller() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity home = homeOnOlderInstall();
+        tapUpdate(home);
+        Intent[] install = new Intent[1];
+        assertTrue(AppTestSupport.waitFor(() -> (install[0] = shadowOf(home).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(install[0].getData().toString().endsWith("app-release.apk"));
+    }
+
+    @Test
+    public void updateWithStorageRefusedExplainsAndOpensTheAppSettings() {
+        Activity home = homeOnOlderInstall();
+        tapUpdate(home);
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains("需要应用安装授权，否则无法更新")));
+        AppTestSupport.tapText(home, "去授权");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void ownerOpensVisitorCameraAndModuleScreens() {
+        Activity home = AppTestSupport.signIn(AppTestSupport.OWNER, AppTestSupport.OWNER_PASSWORD);
+        AppTestSupport.tapText(home, "微信访客");
+        Intent wechat = AppTestSupport.nextStarted(2_000);
+        assertEquals(WeChartVisitorsActivity.class.getName(), wechat.getComponent().getClassName());
+        assertEquals(0, wechat.getIntExtra("type", -1));
+        AppTestSupport.tapText(home, "工地访客");
+        assertEquals(1, AppTestSupport.nextStarted(2_000).getIntExtra("type", -1));
+        AppTestSupport.tapText(home, "监控列表");
+        assertEquals(SurveillanceManagerialActivity.class.getName(), AppTestSupport.nextStarted(2_000).getComponent().getClassName());
+
+        String[] modules = {"自有商品", "员工管理", "工人管理", "价格管理", "自有案例", "材料模板", "施工模板", "权限模板"};
+        String[] screens = {"MySupplierManagementActivity", "MyStaffListActivity", "MyWorkerListActivity", "PriceAdjustmentActivity",
+                "MyCaseListActivity", "ProjectMaterialsCategoryListActivity", "ProjectTemplatesActivity", "PermissionTemplatesActivity"};
+        for (int i = 0; i < modules.length; i++) {
+            AppTestSupport.tapText(home, modules[i]);
+            Intent module = AppTestSupport.nextStarted(2_000);
+            assertTrue(modules[i], module.getComponent().getClassName().endsWith("." + screens[i]));
+            if (i == 5) {
+                assertTrue(module.getBooleanExtra("izTemplateGoToMaterialsCategory", false));
+            }
+        }
+    }
+
+    @Test
+    public void subAccountWithoutGrantsIsRefusedVisitorAndCameraLists() {
+        Activity home = AppTestSupport.signIn("13800000011", "Staff@123");
+        AppTestSupport.tapText(home, "工地访客");
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains("暂无权限")));
+        AppTestSupport.tapText(home, "监控列表");
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains("暂无查看权限")));
+        assertEquals(null, AppTestSupport.nextStarted(300));
+    }
+
+    @Test
+    public void ownerBuysSubAccountPointsAndSeesThemOncePaid() throws Exception {
         Activity home = AppTestSupport.signIn(AppTestSupport.OWNER, AppTestSupport.OWNER_PASSWORD);
         home.findViewById(R.id.tv_title_sub_account_amount).performClick();
         Intent intent = AppTestSupport.nextStarted(2_000);
@@ -63,6 +166,17 @@ public class HomeFragmentTest {
         Intent cashier = AppTestSupport.nextStarted(10_000);
         assertEquals(LklWebViewActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals(13, cashier.getIntExtra("payType", -1));
+
+        String counterUrl = cashier.getStringExtra("counterUrl");
+        backend.Backend.markPaid(counterUrl.substring(counterUrl.lastIndexOf('/') + 1));
+        Activity lkl = AppTestSupport.launch(cashier);
+        Object page = shadowOf((WebView) lkl.findViewById(R.id.web_lkl_pay)).getJavascriptInterface("LKLWebObject");
+        Method close = page.getClass().getMethod("closeWindow");
+        close.setAccessible(true);
+        close.invoke(page);
+        assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted(2_000).getComponent().getClassName());
+        TextView points = home.findViewById(R.id.tv_title_sub_account_amount);
+        assertTrue(AppTestSupport.waitFor(() -> "* 剩余分账号点数: 6， 去购买".equals(points.getText().toString())));
     }
 
     @Test
@@ -104,6 +218,31 @@ public class HomeFragmentTest {
         assertTrue(AppTestSupport.waitFor(confirm::isFinishing));
         shadowOf(home).receiveResult(tv, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains("登录成功")));
+    }
+
+    /** Taps the scan entry (agreeing to the camera prompt the first time); the camera reads the given text. */
+    private static void scanCode(Activity home, String text) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        home.findViewById(R.id.ll_login_tv).performClick();
+        AppTestSupport.idle();
+        if (AppTestSupport.findText(home, "确定") != null) {
+            AppTestSupport.tapDialog(home, R.id.ll_confirm);
+        }
+        Intent scan = AppTestSupport.nextStarted(2_000);
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanUtil.RESULT, new HmsScan(text)));
+    }
+
+    @Test
+    public void ownerScansASharedCaseCodeAndAWrongCode() {
+        Activity home = AppTestSupport.signIn(AppTestSupport.OWNER, AppTestSupport.OWNER_PASSWORD);
+        scanCode(home, "https://app-host.example/share?key=S0001&from=poster");
+        Intent house = AppTestSupport.nextStarted(5_000);
+        assertEquals(TemplateHouseDetailsActivity.class.getName(), house.getComponent().getClassName());
+        assertEquals("h1", house.getStringExtra("templateHouseId"));
+
+        scanCode(home, "https://app-host.example/other");
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).contains("二维码有误")));
+        assertEquals(null, AppTestSupport.nextStarted(300));
     }
 
     @Test

@@ -1,0 +1,101 @@
+package com.zalnenix.app_2022.ui.shopSharedMembership;
+
+import com.zalnenix.app_2022.AppTestSupport;
+import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zalnenix.app_2022.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyClientsProjectDetailsActivityTest {
+
+    @Before
+    public void freshPreferences() {
+        AppTestSupport.freshApplication();
+    }
+
+    /** The construction timeline of project pr4 (开工, 水电施工, 木工施工), opened on one stage, then that stage's card. */
+    private static Activity openStage(Activity home, int position) {
+        Intent intent = new Intent(home, MyStartProjectListActivity.class);
+        intent.putExtra("projectId", "pr4");
+        intent.putExtra("position", position);
+        Activity timeline = launch(intent);
+        RecyclerView cards = (RecyclerView) ((ViewPager2) timeline.findViewById(R.id.rv_project_list)).getChildAt(0);
+        assertTrue(waitFor(() -> cards.findViewHolderForAdapterPosition(position) != null));
+        cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_to_project_detail).performClick();
+        return launch(nextStarted(5_000));
+    }
+
+    private static Activity openRunningStage(Activity home) {
+        return openStage(home, 1);
+    }
+
+    @Test
+    public void ownerAssignsAWorkerToAStageAndRemovesAnother() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity stage = openRunningStage(home);
+        assertTrue(texts(stage).toString(), texts(stage).contains("刘师傅"));
+
+        stage.findViewById(R.id.stv_frame_tow_bottom).performClick();
+        Intent pick = nextStarted(5_000);
+        assertEquals(3, pick.getIntExtra("personType", 0));
+        Activity workers = launch(pick);
+        tapText(workers, "马师傅");
+        assertTrue(workers.isFinishing());
+        shadowOf(stage).receiveResult(pick, shadowOf(workers).getResultCode(), shadowOf(workers).getResultIntent());
+        assertTrue(texts(stage).toString(), waitFor(() -> texts(stage).contains("马师傅")));
+
+        RecyclerView persons = stage.findViewById(R.id.rv_frame_tow_persons_list);
+        for (int i = 0; i < persons.getChildCount(); i++) {
+            View row = persons.getChildAt(i);
+            if ("刘师傅".contentEquals(((TextView) row.findViewById(R.id.stv_person_name)).getText())) {
+                row.findViewById(R.id.ll_delete_person).performClick();
+            }
+        }
+        tapDialog(stage, R.id.ll_confirm);
+        assertTrue(texts(stage).toString(), waitFor(() -> !texts(stage).contains("刘师傅")));
+
+        Activity reopened = openRunningStage(home);
+        assertTrue(texts(reopened).toString(), texts(reopened).contains("马师傅"));
+        assertFalse(texts(reopened).toString(), texts(reopened).contains("刘师傅"));
+    }
+
+    @Test
+    public void staffWithoutStageManageSeesTheStagePeopleButCannotChangeThem() {
+        Activity home = signIn(STAFF, STAFF_PASSWORD);
+        Activity stage = openRunningStage(home);
+        assertTrue(texts(stage).toString(), texts(stage).contains("刘师傅"));
+        assertFalse(stage.findViewById(R.id.stv_frame_tow_bottom).isShown());
+        RecyclerView persons = stage.findViewById(R.id.rv_frame_tow_persons_list);
+        assertFalse(persons.getChildAt(0).findViewById(R.id.ll_delete_person).isShown());
+    }
+
+    @Test
+    public void theStartOfWorkTakesStaffNotWorkers() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity stage = openStage(home, 0);
+        stage.findViewById(R.id.stv_frame_tow_bottom).performClick();
+        Intent pick = nextStarted(5_000);
+        assertEquals(1, pick.getIntExtra("personType", 0));
+        Activity staff = launch(pick);
+        tapText(staff, "李设计");
+        shadowOf(stage).receiveResult(pick, shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
+        assertTrue(texts(stage).toString(), waitFor(() -> texts(stage).contains("李设计") && texts(stage).contains("设计师")));
+    }
+}
