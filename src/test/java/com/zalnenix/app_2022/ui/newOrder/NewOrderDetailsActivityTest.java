@@ -81,6 +81,16 @@ public class NewOrderDetailsActivityTest {
 
     /** What the backend stand-in holds for an order (it offers no reader). */
     @SuppressWarnings("unchecked")
+    /** 确认接单 on NO20240710010, then the order opened again waits for the client. */
+    private static Activity acceptAndReopen(Activity a) {
+        submit(a);
+        confirm(a);
+        assertTrue(waitFor(() -> "2".equals(String.valueOf(storedOrder("NO20240710010").get("orderStatus")))));
+        Activity again = open("NO20240710010");
+        assertTrue(texts(again).toString(), shows(again, "待客户确认"));
+        return again;
+    }
+
     private static Map<String, Object> storedOrder(String orderNumber) {
         Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
         for (Map<String, Object> o : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("orders")) {
@@ -265,11 +275,7 @@ public class NewOrderDetailsActivityTest {
         dialogView(a, R.id.stv_submit).performClick();
         idle();
         assertTrue(texts(a).toString(), texts(a).contains("¥ 100") && texts(a).contains("¥ 120"));
-        submit(a);
-        confirm(a);
-        assertTrue(waitFor(() -> "2".equals(String.valueOf(storedOrder("NO20240710010").get("orderStatus")))));
-        Activity again = open("NO20240710010");
-        assertTrue(texts(again).toString(), shows(again, "待客户确认"));
+        Activity again = acceptAndReopen(a);
         assertTrue(texts(again).contains("¥ 100") && texts(again).contains("¥ 4000"));
     }
 
@@ -343,11 +349,7 @@ public class NewOrderDetailsActivityTest {
         dialogView(a, R.id.submit_suppliers_order).performClick();
         idle();
         assertTrue(texts(a).toString(), texts(a).contains("800x800 灰") && texts(a).contains("¥ 2600"));
-        submit(a);
-        confirm(a);
-        assertTrue(waitFor(() -> "2".equals(String.valueOf(storedOrder("NO20240710010").get("orderStatus")))));
-        Activity again = open("NO20240710010");
-        assertTrue(texts(again).toString(), shows(again, "待客户确认"));
+        Activity again = acceptAndReopen(a);
         assertTrue(texts(again).contains("800x800 灰") && texts(again).contains("¥ 2600"));
     }
 
