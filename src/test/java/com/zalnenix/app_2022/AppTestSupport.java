@@ -84,7 +84,10 @@ public final class AppTestSupport {
             throw new AssertionError("expected the login screen after " + welcome + ", got " + login);
         }
         logIn(login, account, password);
-        Intent home = nextStarted(20_000);
+        Intent home;
+        do { // a login screen started here comes from the previous test's late answers (1001: its sessions are gone)
+            home = nextStarted(20_000);
+        } while (home != null && LoginActivity.class.getName().equals(home.getComponent().getClassName()));
         if (home == null) {
             throw new AssertionError("sign-in refused: " + texts(login));
         }

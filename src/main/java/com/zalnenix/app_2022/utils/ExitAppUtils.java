@@ -24,6 +24,11 @@ public class ExitAppUtils {
         activityList.remove(activity);
     }
 
+    //最上层(最后打开且未销毁)的Activity, 没有时为null
+    public Activity getTopActivity() {
+        return activityList.isEmpty() ? null : activityList.get(activityList.size() - 1);
+    }
+
     //关闭该类型的所有Activity
     public void finishActivity(Class<?> cls) {
         for (Activity activity : new ArrayList<>(activityList)) {

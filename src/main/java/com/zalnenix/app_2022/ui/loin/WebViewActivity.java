@@ -25,6 +25,7 @@ import com.zalnenix.app_2022.utils.DownloadUtil;
 import com.zalnenix.app_2022.utils.EZUtils;
 import com.zalnenix.app_2022.utils.ShareToWeChartUtils;
 import com.zalnenix.app_2022.utils.XXPermissionsUtils;
+import com.zalnenix.app_2022.utils.constant.HttpConstant;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
 import com.zalnenix.app_2022.utils.dialog.createDialog.CreateBaseDialog;
 
@@ -146,7 +147,7 @@ public class WebViewActivity extends BaseActivity {
                 webView.setVisibility(View.VISIBLE);
                 // Office formats are opened through an online viewer, with the address passed as
                 // its src parameter.
-                url = "https://view.officeapps.live.com/op/view.aspx?src=" + url;
+                url = HttpConstant.host("https://view.officeapps.live.com/op/view.aspx?src=") + url;
                 webView.loadUrl(url);
                 tvTips.setVisibility(View.GONE);
             } else {

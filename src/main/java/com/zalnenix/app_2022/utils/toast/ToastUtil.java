@@ -1,13 +1,13 @@
 package com.zalnenix.app_2022.utils.toast;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Toast;
 
-import com.zalnenix.app_2022.base.MyApplication;
+import com.zalnenix.app_2022.utils.ExitAppUtils;
 
 /**
- * 不依赖Activity的吐司, 可在任意线程调用 (有Activity时用XToastUtils)
+ * 不依赖Activity的吐司, 可在任意线程调用: 在主线程用XToastUtils显示在最上层的Activity上
  */
 public class ToastUtil {
     private static final ToastUtil instance = new ToastUtil();
@@ -18,6 +18,11 @@ public class ToastUtil {
     }
 
     public void showToast(String message) {
-        handler.post(() -> Toast.makeText(MyApplication.mContext, message, Toast.LENGTH_SHORT).show());
+        handler.post(() -> {
+            Activity activity = ExitAppUtils.getInstance().getTopActivity();
+            if (activity != null) {
+                new XToastUtils(activity).getXToastMessage(message);
+            }
+        });
     }
 }

@@ -77,7 +77,7 @@ public class WebViewActivityTest {
         assertEquals("file:///android_asset/show_pdf.html?" + base + "/contract.pdf",
                 shadowOf((WebView) pdf.findViewById(R.id.wb_view)).getLastLoadedUrl());
         Activity sheet = open("报价单", base + "/quote.xlsx", false);
-        assertEquals("https://view.officeapps.live.com/op/view.aspx?src=" + base + "/quote.xlsx",
+        assertEquals(base + "/op/view.aspx?src=" + base + "/quote.xlsx",
                 shadowOf((WebView) sheet.findViewById(R.id.wb_view)).getLastLoadedUrl());
 
         Activity other = open("附件", base + "/drawing.dwg", false);

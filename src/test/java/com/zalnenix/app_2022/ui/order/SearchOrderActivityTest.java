@@ -32,7 +32,7 @@ public class SearchOrderActivityTest {
         return texts(a).toString();
     }
 
-    /** Orders' search icon → type an order number, 搜索: only that order; the keyword comes back as a history chip. */
+    /** Orders' search icon → type an order number, 搜索: only that order; the keyword comes back as a history chip until cleared. */
     @Test
     public void supplierSearchesOrdersAndReusesTheKeyword() {
         Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
@@ -61,5 +61,10 @@ public class SearchOrderActivityTest {
         idle();
         tapText(search, "NO20240705005");
         assertEquals("NO20240705005", box.getText().toString());
+
+        search.findViewById(R.id.ll_close_search_history).performClick();
+        idle();
+        Activity again = launch(new Intent(intent));
+        assertFalse(shown(again), shown(again).contains("NO20240705005"));
     }
 }

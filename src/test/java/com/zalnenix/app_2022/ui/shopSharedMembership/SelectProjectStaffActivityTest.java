@@ -45,11 +45,17 @@ public class SelectProjectStaffActivityTest {
     }
 
     @Test
-    public void ownerSearchesStaffByName() {
+    public void ownerSearchesStaffByNameAndClearsTheHistory() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
         Activity search = searchStaff(home, "李");
         assertTrue(texts(search).toString(), texts(search).contains("李设计"));
         assertFalse(texts(search).toString(), texts(search).contains("王店长"));
+
+        Activity again = launch(new Intent(search.getIntent()));
+        assertTrue(again.findViewById(R.id.rl_tips_search_text).isShown());
+        again.findViewById(R.id.ll_close_search_text).performClick();
+        idle();
+        assertFalse(launch(new Intent(search.getIntent())).findViewById(R.id.rl_tips_search_text).isShown());
     }
 
     @Test

@@ -1,8 +1,9 @@
 package com.zalnenix.app_2022.ui.shopSharedMembership.domain;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class PaidItemsDTO {
+public class PaidItemsDTO implements Serializable {
     private String id;
     private double amount;
     private String remark;

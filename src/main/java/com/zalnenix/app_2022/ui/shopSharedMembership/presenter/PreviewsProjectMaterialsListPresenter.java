@@ -26,7 +26,7 @@ public class PreviewsProjectMaterialsListPresenter extends BasePresenter<Preview
     public void listGoods(Map<String, Object> map) {
         // The response is parsed as a bare list of ProjectShoppingCartDomain.ListDTO.ItemsDTO, not
         // a whole ProjectShoppingCartDomain, so the payload must be the item array itself.
-        addDisposable(apiServer.listGoods(map), new BaseObserver<List<ProjectShoppingCartDomain.ListDTO.ItemsDTO>>(baseView, false, activity) {
+        addDisposable(apiServer.memberShoppingSelectionListGoods(map), new BaseObserver<List<ProjectShoppingCartDomain.ListDTO.ItemsDTO>>(baseView, false, activity) {
             @Override
             public void onSuccess(List<ProjectShoppingCartDomain.ListDTO.ItemsDTO> bean) {
                 baseView.listGoods(bean);
