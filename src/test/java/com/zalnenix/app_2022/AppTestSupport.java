@@ -182,15 +182,51 @@ public final class AppTestSupport {
 
     /** Taps a button (R.id.ll_confirm / R.id.ll_can_cell) of the shown dialog. */
     public static void tapDialog(Activity activity, int button) {
-        waitFor(() -> windows(activity).stream().anyMatch(w -> w.findViewById(button) != null && w.findViewById(button).isShown()));
-        for (View root : windows(activity)) {
-            View view = root.findViewById(button);
-            if (view != null && view.isShown()) {
-                view.performClick();
-                break;
-            }
+        waitFor(() -> firstShown(activity, button) != null);
+        View view = firstShown(activity, button);
+        if (view != null) {
+            view.performClick();
         }
         idle();
+    }
+
+    /** The first shown view with this id in the screen's windows (its dialogs too), waited for (bounded); fails if none shows. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T shownView(Activity activity, int id) {
+        waitFor(() -> firstShown(activity, id) != null);
+        View found = firstShown(activity, id);
+        if (found == null) {
+            throw new AssertionError("no view " + id + " on " + texts(activity));
+        }
+        return (T) found;
+    }
+
+    private static View firstShown(Activity activity, int id) {
+        for (View root : windows(activity)) {
+            View found = firstShown(root, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View firstShown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static View findText(Activity activity, String text) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,17 +49,6 @@ public class ProductDetailsActivityTest {
         return details;
     }
 
-    /** A view of the screen's windows (its dialogs too) by id. */
-    private static View find(Activity activity, int id) {
-        for (View root : windows(activity)) {
-            View view = root.findViewById(id);
-            if (view != null && view.isShown()) {
-                return view;
-            }
-        }
-        throw new AssertionError("no view " + id + " on " + texts(activity));
-    }
-
     private static boolean shows(Activity activity, String part) {
         for (String text : texts(activity)) {
             if (text.contains(part)) {
@@ -97,17 +85,17 @@ public class ProductDetailsActivityTest {
         Activity details = launch(openFloorProduct(OWNER, OWNER_PASSWORD));
         tapText(details, "加入客户选品");
         settle(details);
-        find(details, R.id.sll_submit).performClick();
+        shownView(details, R.id.sll_submit).performClick();
         idle();
         assertTrue(texts(details).contains("请选择下单客户"));
 
-        find(details, R.id.select_user).performClick();
+        shownView(details, R.id.select_user).performClick();
         Intent pick = nextStarted(5_000);
         assertEquals(SelectedMyClientsActivity.class.getName(), pick.getComponent().getClassName());
         Activity clients = launch(pick);
         tapText(clients, "张先生 13700000001");
         settle(details);
-        find(details, R.id.sll_submit).performClick();
+        shownView(details, R.id.sll_submit).performClick();
         settle(details);
         assertTrue(texts(details).contains("操作成功"));
     }
@@ -138,7 +126,7 @@ public class ProductDetailsActivityTest {
         details.findViewById(R.id.tv_share_product).performClick();
         assertTrue(waitFor(() -> shows(details, "精选好物，品质之选。")));
         assertTrue(texts(details).contains("DB-01"));
-        ImageView code = (ImageView) find(details, R.id.iv_qr_code);
+        ImageView code = (ImageView) shownView(details, R.id.iv_qr_code);
         assertTrue(waitFor(() -> code.getDrawable() != null));
     }
 
@@ -148,7 +136,7 @@ public class ProductDetailsActivityTest {
         Activity details = launch(openFloorProduct(OWNER, OWNER_PASSWORD));
         details.findViewById(R.id.list_item_container).performClick();
         assertTrue(waitFor(() -> windows(details).stream().anyMatch(w -> w.findViewById(R.id.rlrl) != null)));
-        ViewPager pager = (ViewPager) ((ViewGroup) find(details, R.id.rlrl).getParent()).getChildAt(0);
+        ViewPager pager = (ViewPager) ((ViewGroup) shownView(details, R.id.rlrl).getParent()).getChildAt(0);
         assertEquals(1, pager.getAdapter().getCount());
     }
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,13 +38,7 @@ public class LoginActivityTest {
         Robolectric.buildActivity(WelComeActivity.class).setup();
         Activity login = AppTestSupport.launch(AppTestSupport.nextStarted(5_000));
         assertTrue(login instanceof LoginActivity);
-        for (View root : AppTestSupport.windows(login)) {
-            View confirm = root.findViewById(R.id.ll_confirm);
-            if (confirm != null && confirm.isShown()) {
-                confirm.performClick();
-            }
-        }
-        AppTestSupport.idle();
+        AppTestSupport.tapDialog(login, R.id.ll_confirm);
         return login;
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.zalnenix.app_2022.AppTestSupport;
 import com.zalnenix.app_2022.R;
@@ -37,12 +36,7 @@ public class UserSettingActivityTest {
 
         settings.findViewById(R.id.ll_log_out).performClick();
         AppTestSupport.idle();
-        for (View root : AppTestSupport.windows(settings)) {
-            View confirm = root.findViewById(R.id.ll_confirm);
-            if (confirm != null && confirm.isShown()) {
-                confirm.performClick();
-            }
-        }
+        AppTestSupport.tapDialog(settings, R.id.ll_confirm);
         Intent next = AppTestSupport.nextStarted(10_000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getString("token"));

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.zalnenix.app_2022.R;
-import com.zalnenix.app_2022.ui.shopSharedMembership.MyClientsProjectListActivity;
 
 
 import java.util.List;
@@ -40,14 +38,6 @@ public class NewOrderDetailsActivityTest {
         return launch(intent);
     }
 
-    private static View view(Activity a, int id) {
-        for (View root : windows(a)) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        throw new AssertionError("no view " + id + " on " + texts(a));
-    }
-
     /** A view of the topmost dialog window (the screen's own window excluded). */
     private static View dialogView(Activity a, int id) {
         java.util.List<View> roots = windows(a);
@@ -61,18 +51,6 @@ public class NewOrderDetailsActivityTest {
     private static void confirm(Activity a) {
         dialogView(a, R.id.ll_confirm).performClick();
         idle();
-    }
-
-    private static View shownView(View v, int id) {
-        if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shownView(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static boolean shows(Activity a, String text) {
@@ -100,7 +78,7 @@ public class NewOrderDetailsActivityTest {
     }
 
     private static void submit(Activity a) {
-        view(a, R.id.stv_submit).performClick();
+        shownView(a, R.id.stv_submit).performClick();
         idle();
     }
 
@@ -186,7 +164,7 @@ public class NewOrderDetailsActivityTest {
     public void ownerAuditsAnOrderAssignedToHim() {
         signIn(OWNER, OWNER_PASSWORD);
         Activity a = open("NO20240708008");
-        shownView(a.getWindow().getDecorView(), R.id.stv_to_audits).performClick();
+        shownView(a, R.id.stv_to_audits).performClick();
         idle();
         ((EditText) dialogView(a, R.id.ed_project_memo)).setText("同意-au13");
         dialogView(a, R.id.tv_status_1).performClick();
@@ -217,7 +195,7 @@ public class NewOrderDetailsActivityTest {
         signIn(SUPPLIER, SUPPLIER_PASSWORD);
         Activity a = open("NO20240704004");
         assertTrue(texts(a).toString(), shows(a, "单号: SF0000001"));
-        shownView(a.getWindow().getDecorView(), R.id.tv_add_shipment_records).performClick();
+        shownView(a, R.id.tv_add_shipment_records).performClick();
         idle();
         EditText name = (EditText) dialogView(a, R.id.met_logistics_name);
         dialogView(a, R.id.tv_submit).performClick();
@@ -234,7 +212,7 @@ public class NewOrderDetailsActivityTest {
     public void ownerRecordsAGoodsReceipt() {
         signIn(OWNER, OWNER_PASSWORD);
         Activity a = open("NO20240704004");
-        shownView(a.getWindow().getDecorView(), R.id.tv_add_receiving_records).performClick();
+        shownView(a, R.id.tv_add_receiving_records).performClick();
         idle();
         EditText remark = (EditText) dialogView(a, R.id.met_remark);
         dialogView(a, R.id.tv_submit).performClick();
@@ -262,7 +240,7 @@ public class NewOrderDetailsActivityTest {
     public void supplierChangesALinePriceBeforeAccepting() {
         signIn(SUPPLIER, SUPPLIER_PASSWORD);
         Activity a = open("NO20240710010");
-        view(a, R.id.iv_edit_data).performClick();
+        shownView(a, R.id.iv_edit_data).performClick();
         idle();
         tapText(a, "修改价格");
         assertTrue(texts(a).toString(), shows(a, "当前金额 ¥ 120"));
@@ -285,7 +263,7 @@ public class NewOrderDetailsActivityTest {
         signIn(SUPPLIER, SUPPLIER_PASSWORD);
         Activity a = open("NO20240703003");
         assertTrue(texts(a).toString(), shows(a, "¥ 350"));
-        view(a, R.id.stv_con_offline_payment).performClick();
+        shownView(a, R.id.stv_con_offline_payment).performClick();
         idle();
         EditText time = (EditText) dialogView(a, R.id.met_pay_time);
         dialogView(a, R.id.tv_submit).performClick();
@@ -303,18 +281,10 @@ public class NewOrderDetailsActivityTest {
     @Test
     public void ownerEditsAnExpenseVoucher() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
-        Intent projectIntent = new Intent(home, MyClientsProjectListActivity.class);
-        projectIntent.putExtra("projectId", "pr4");
-        projectIntent.putExtra("clientId", "c4");
-        projectIntent.putExtra("mId", "c4");
-        Activity project = launch(projectIntent);
-        project.findViewById(R.id.tv_project_offline_orders).performClick();
-        Activity stats = launch(nextStarted(5_000));
-        tapText(stats, "人工费: ");
-        Activity list = launch(nextStarted(5_000));
+        Activity list = NewOrderListActivityTest.labourVouchers(home);
         tapText(list, "2024-07-08 10:00");
         Activity a = launch(nextStarted(5_000));
-        view(a, R.id.tv_edit_order).performClick();
+        shownView(a, R.id.tv_edit_order).performClick();
         Intent editIntent = nextStarted(5_000);
         Activity edit = launch(editIntent);
         EditText amount = (EditText) edit.findViewById(R.id.met_total_price);
@@ -336,7 +306,7 @@ public class NewOrderDetailsActivityTest {
     public void supplierChangesALineSkuBeforeAccepting() {
         signIn(SUPPLIER, SUPPLIER_PASSWORD);
         Activity a = open("NO20240710010");
-        view(a, R.id.stv_ll_order_sku).performClick();
+        shownView(a, R.id.stv_ll_order_sku).performClick();
         assertTrue(waitFor(() -> findText(a, "800x800 灰") != null));
         tapText(a, "800x800 灰");
         EditText count = (EditText) dialogView(a, R.id.ed_basic_unit_goods_count);
@@ -358,7 +328,7 @@ public class NewOrderDetailsActivityTest {
     public void ownerEditsAGoodsRemark() {
         signIn(OWNER, OWNER_PASSWORD);
         Activity a = open("NO20240702002");
-        view(a, R.id.rl_memo).performClick();
+        shownView(a, R.id.rl_memo).performClick();
         idle();
         assertTrue(texts(a).toString(), shows(a, "商品备注"));
         ((EditText) dialogView(a, R.id.ed_project_memo)).setText("白色-rm13");
@@ -375,7 +345,7 @@ public class NewOrderDetailsActivityTest {
         signIn(OWNER, OWNER_PASSWORD);
         Activity a = open("NO20240708008");
         assertTrue(texts(a).toString(), shows(a, "审"));
-        shownView(a.getWindow().getDecorView(), R.id.iv_delete_audit).performClick();
+        shownView(a, R.id.iv_delete_audit).performClick();
         idle();
         assertTrue(texts(a).toString(), shows(a, "确定移除该审核人员?"));
         confirm(a);

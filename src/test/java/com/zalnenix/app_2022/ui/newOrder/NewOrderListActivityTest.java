@@ -57,10 +57,8 @@ public class NewOrderListActivityTest {
         return null;
     }
 
-    /** Owner: a client's finances → "人工费" lists that category's vouchers; "添加" creates one through the settlement screen. */
-    @Test
-    public void ownerListsExpenseVouchersAndAddsOne() throws Exception {
-        Activity home = signIn(OWNER, OWNER_PASSWORD);
+    /** Client c4's project page → its finances (offline orders) → "人工费": the vouchers of that category. */
+    static Activity labourVouchers(Activity home) {
         Intent projectIntent = new Intent(home, MyClientsProjectListActivity.class);
         projectIntent.putExtra("projectId", "pr4");
         projectIntent.putExtra("clientId", "c4");
@@ -70,6 +68,14 @@ public class NewOrderListActivityTest {
         Activity stats = launch(nextStarted(5_000));
         tapText(stats, "人工费: ");
         Activity list = launch(nextStarted(5_000));
+        return list;
+    }
+
+    /** Owner: a client's finances → "人工费" lists that category's vouchers; "添加" creates one through the settlement screen. */
+    @Test
+    public void ownerListsExpenseVouchersAndAddsOne() throws Exception {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity list = labourVouchers(home);
         assertTrue(list instanceof NewOrderListActivity);
         assertTrue(shown(list), shown(list).contains("¥3000") && shown(list).contains("2024-07-09 10:00"));
 

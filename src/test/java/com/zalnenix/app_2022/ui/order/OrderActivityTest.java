@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zalnenix.app_2022.R;
@@ -28,18 +27,6 @@ public class OrderActivityTest {
     @Before
     public void freshApplication() {
         AppTestSupport.freshApplication();
-    }
-
-    private static View shownView(View v, int id) {
-        if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = shownView(((android.view.ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static boolean shows(Activity a, String text) {
@@ -72,7 +59,7 @@ public class OrderActivityTest {
         tapText(home, "待接单");
         Activity orders = launch(nextStarted(5_000));
         assertTrue(texts(orders).toString(), shows(orders, "合并付款:  1笔订单，共计:  ¥ 4800"));
-        shownView(orders.getWindow().getDecorView(), R.id.sll_iz_merge_payment).performClick();
+        shownView(orders, R.id.sll_iz_merge_payment).performClick();
         Intent intent = nextStarted(5_000);
         assertEquals("B001", intent.getStringExtra("batchId"));
         Activity batch = launch(intent);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.zalnenix.app_2022.R;
@@ -57,10 +56,7 @@ public class OrderDetailsActivityTest {
         details.findViewById(R.id.stv_order_status_buttons).performClick();
         idle();
         assertTrue(texts(details).toString(), texts(details).contains("订单操作: 订单接单确认"));
-        for (View root : windows(details)) {
-            View ok = root == details.getWindow().getDecorView() ? null : root.findViewById(R.id.ll_confirm);
-            if (ok != null && ok.isShown()) ok.performClick();
-        }
+        tapDialog(details, R.id.ll_confirm);
         assertTrue(waitFor(() -> texts(details).contains("提交成功!")));
     }
 }

@@ -152,11 +152,7 @@ public class MyClientsEditOrAddContractProjectActivityTest {
     @Test
     public void aConfirmedContractOpensLocked() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
-        Intent intent = new Intent(home, MyClientsProjectControlActivity.class);
-        intent.putExtra("projectId", "pr4");
-        intent.putExtra("clientId", "c4");
-        intent.putExtra("id", "k1");
-        Activity contract = launch(intent);
+        Activity contract = MyClientsProjectControlActivityTest.openConfirmedContract(home);
         contract.findViewById(R.id.sll_contract_data).performClick();
         Activity editor = launch(shadowOf(contract).getNextStartedActivityForResult().intent);
         assertEquals("200000", ((EditText) editor.findViewById(R.id.met_amount)).getText().toString());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.zalnenix.app_2022.R;
@@ -30,24 +29,25 @@ public class MyClientsProjectControlActivityTest {
     @Test
     public void ownerViewsAContract() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
-        Intent intent = new Intent(home, MyClientsProjectControlActivity.class);
-        intent.putExtra("projectId", "pr4");
-        intent.putExtra("clientId", "c4");
-        intent.putExtra("id", "k1");
-        Activity contract = launch(intent);
+        Activity contract = openConfirmedContract(home);
         assertTrue(texts(contract).toString(), texts(contract).toString().contains("装修合同"));
     }
 
     @Test
     public void ownerPushesTheContractToTheClientsTv() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity contract = openConfirmedContract(home);
+        contract.findViewById(com.zalnenix.app_2022.R.id.stv_push_tv_msg).performClick();
+        assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("推送成功")));
+    }
+
+    /** Client c4's confirmed contract k1, opened as its project page does. */
+    static MyClientsProjectControlActivity openConfirmedContract(Activity home) {
         Intent intent = new Intent(home, MyClientsProjectControlActivity.class);
         intent.putExtra("projectId", "pr4");
         intent.putExtra("clientId", "c4");
         intent.putExtra("id", "k1");
-        Activity contract = launch(intent);
-        contract.findViewById(com.zalnenix.app_2022.R.id.stv_push_tv_msg).performClick();
-        assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("推送成功")));
+        return launch(intent);
     }
 
     /** The design contract of client c3, opened from its contract list as the list does. */
@@ -61,32 +61,22 @@ public class MyClientsProjectControlActivityTest {
         return launch(nextStarted(5_000));
     }
 
-    private static View shown(Activity activity, int id) {
-        for (View root : windows(activity)) {
-            View found = root.findViewById(id);
-            if (found != null && found.isShown()) {
-                return found;
-            }
-        }
-        throw new AssertionError("no view " + id + " on " + texts(activity));
-    }
-
     @Test
     public void ownerPlansAnInstalmentWithinTheContractAmount() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
         MyClientsProjectControlActivity contract = openDesignContract(home);
         contract.findViewById(R.id.ll_add_pay_data).performClick();
         idle();
-        shown(contract, R.id.tv_submit).performClick();
-        assertEquals("* 必填", String.valueOf(((EditText) shown(contract, R.id.met_type_name)).getError()));
-        ((EditText) shown(contract, R.id.met_type_name)).setText("设计首款");
-        ((EditText) shown(contract, R.id.met_paid)).setText("20000");
+        shownView(contract, R.id.tv_submit).performClick();
+        assertEquals("* 必填", String.valueOf(((EditText) shownView(contract, R.id.met_type_name)).getError()));
+        ((EditText) shownView(contract, R.id.met_type_name)).setText("设计首款");
+        ((EditText) shownView(contract, R.id.met_paid)).setText("20000");
         assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("收款金额不能大于应收金额！")));
-        assertEquals("10000", ((EditText) shown(contract, R.id.met_paid)).getText().toString());
-        shown(contract, R.id.met_tips).performClick();
+        assertEquals("10000", ((EditText) shownView(contract, R.id.met_paid)).getText().toString());
+        shownView(contract, R.id.met_tips).performClick();
         assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("尚未设定施工流程！")));
-        ((EditText) shown(contract, R.id.met_paid)).setText("4000");
-        shown(contract, R.id.tv_submit).performClick();
+        ((EditText) shownView(contract, R.id.met_paid)).setText("4000");
+        shownView(contract, R.id.tv_submit).performClick();
         assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("设计首款")));
         MyClientsProjectControlActivity again = openDesignContract(home);
         assertTrue(texts(again).toString(), texts(again).contains("设计首款"));
@@ -113,11 +103,7 @@ public class MyClientsProjectControlActivityTest {
     @Test
     public void aConfirmedContractHasNoDeleteIcon() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
-        Intent intent = new Intent(home, MyClientsProjectControlActivity.class);
-        intent.putExtra("projectId", "pr4");
-        intent.putExtra("clientId", "c4");
-        intent.putExtra("id", "k1");
-        MyClientsProjectControlActivity contract = launch(intent);
+        MyClientsProjectControlActivity contract = openConfirmedContract(home);
         assertTrue(texts(contract).toString(), texts(contract).toString().contains("装修合同"));
         assertTrue(contract.titleView.getRightView().getCompoundDrawables()[2] == null);
     }

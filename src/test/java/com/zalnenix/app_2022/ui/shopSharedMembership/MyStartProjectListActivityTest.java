@@ -43,12 +43,7 @@ public class MyStartProjectListActivityTest {
         ((android.widget.TextView) details.findViewById(R.id.met_frame_one_memo)).setText(memo);
         details.findViewById(R.id.stv_frame_one_bottom).performClick();
         idle();
-        for (android.view.View root : windows(details)) {
-            android.view.View confirm = root.findViewById(R.id.ll_confirm);
-            if (confirm != null && confirm.isShown()) {
-                confirm.performClick();
-            }
-        }
+        tapDialog(details, R.id.ll_confirm);
         assertTrue(texts(details).toString(), waitFor(() -> texts(details).contains("操作成功")));
 
         Intent intent = new Intent(home, MyStartProjectListActivity.class);
@@ -73,17 +68,6 @@ public class MyStartProjectListActivityTest {
         assertEquals("必选", ((android.widget.TextView) details.findViewById(R.id.met_frame_one_left_time)).getError().toString());
     }
 
-    /** The first shown view with this id in the screen's windows (its dialogs too). */
-    private static android.view.View shown(Activity activity, int id) {
-        for (android.view.View root : windows(activity)) {
-            android.view.View found = root.findViewById(id);
-            if (found != null && found.isShown()) {
-                return found;
-            }
-        }
-        throw new AssertionError("no view " + id + " on " + texts(activity));
-    }
-
     @Test
     public void ownerRecordsATradesEntryWithAPhotoFromTheAlbum() throws Exception {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
@@ -103,10 +87,10 @@ public class MyStartProjectListActivityTest {
         card.findViewById(R.id.stv_operation).performClick();
         idle();
         assertTrue(texts(stages).toString(), texts(stages).contains("木工施工进场"));
-        shown(stages, R.id.tv_submit).performClick();
-        assertEquals("必填", String.valueOf(((android.widget.TextView) shown(stages, R.id.met_project_enter_or_finish_time)).getError()));
+        shownView(stages, R.id.tv_submit).performClick();
+        assertEquals("必填", String.valueOf(((android.widget.TextView) shownView(stages, R.id.met_project_enter_or_finish_time)).getError()));
 
-        shown(stages, R.id.tv_add_image).performClick();
+        shownView(stages, R.id.tv_add_image).performClick();
         tapDialog(stages, R.id.ll_confirm);
         Intent albumIntent = nextStarted(5_000);
         assertEquals(10, albumIntent.getIntExtra("selectImageType", -1));
@@ -121,11 +105,11 @@ public class MyStartProjectListActivityTest {
         shadowOf(album).receiveResult(preview.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
         assertTrue("the album closes with the preview", album.isFinishing());
 
-        androidx.recyclerview.widget.RecyclerView images = (androidx.recyclerview.widget.RecyclerView) shown(stages, R.id.rv_project_memo_image);
+        androidx.recyclerview.widget.RecyclerView images = (androidx.recyclerview.widget.RecyclerView) shownView(stages, R.id.rv_project_memo_image);
         assertTrue(waitFor(() -> images.getAdapter().getItemCount() == 2));
-        ((android.widget.TextView) shown(stages, R.id.met_project_enter_or_finish_time)).setText("2024-07-06");
-        ((android.widget.TextView) shown(stages, R.id.met_project_enter_or_finish_memo)).setText("木工进场交底");
-        shown(stages, R.id.tv_submit).performClick();
+        ((android.widget.TextView) shownView(stages, R.id.met_project_enter_or_finish_time)).setText("2024-07-06");
+        ((android.widget.TextView) shownView(stages, R.id.met_project_enter_or_finish_memo)).setText("木工进场交底");
+        shownView(stages, R.id.tv_submit).performClick();
         assertTrue(texts(stages).toString(), waitFor(() -> texts(stages).contains("操作成功")));
         assertTrue(texts(stages).toString(), waitFor(() -> texts(stages).contains("备注说明: 木工进场交底")));
     }

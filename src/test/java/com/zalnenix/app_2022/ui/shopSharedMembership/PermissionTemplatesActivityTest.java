@@ -31,16 +31,6 @@ public class PermissionTemplatesActivityTest {
         return launch(nextStarted(5_000));
     }
 
-    private static <T extends View> T view(Activity activity, int id) {
-        for (View root : windows(activity)) {
-            View found = root.findViewById(id);
-            if (found != null && found.isShown()) {
-                return (T) found;
-            }
-        }
-        throw new AssertionError("no view " + id + " on " + texts(activity));
-    }
-
     @Test
     public void ownerAddsATemplateAndSeesItListed() {
         PermissionTemplatesActivity screen = open();
@@ -48,8 +38,8 @@ public class PermissionTemplatesActivityTest {
         String name = "模板" + System.nanoTime() % 100000;
         screen.titleView.getRightView().performClick();
         idle();
-        ((EditText) view(screen, R.id.met_templates_name)).setText(name);
-        view(screen, R.id.tv_submit).performClick();
+        ((EditText) shownView(screen, R.id.met_templates_name)).setText(name);
+        shownView(screen, R.id.tv_submit).performClick();
         assertTrue(texts(screen).toString(), waitFor(() -> texts(screen).contains(name)));
     }
 
@@ -62,8 +52,8 @@ public class PermissionTemplatesActivityTest {
     }
 
     private static void submit(Activity screen, String name) {
-        ((EditText) view(screen, R.id.met_templates_name)).setText(name);
-        view(screen, R.id.tv_submit).performClick();
+        ((EditText) shownView(screen, R.id.met_templates_name)).setText(name);
+        shownView(screen, R.id.tv_submit).performClick();
     }
 
     @Test
@@ -71,8 +61,8 @@ public class PermissionTemplatesActivityTest {
         PermissionTemplatesActivity screen = open();
         screen.titleView.getRightView().performClick();
         idle();
-        view(screen, R.id.tv_submit).performClick();
-        assertEquals("必填", String.valueOf(((EditText) view(screen, R.id.met_templates_name)).getError()));
+        shownView(screen, R.id.tv_submit).performClick();
+        assertEquals("必填", String.valueOf(((EditText) shownView(screen, R.id.met_templates_name)).getError()));
         String first = "甲" + System.nanoTime() % 100000, renamed = first + "改", second = "乙" + System.nanoTime() % 100000;
         submit(screen, first);
         assertTrue(waitFor(() -> texts(screen).contains(first)));
@@ -88,7 +78,7 @@ public class PermissionTemplatesActivityTest {
         row(screen, renamed).findViewById(R.id.iv_delete_template).performClick();
         idle();
         assertTrue(texts(screen).contains("删除权限模板？"));
-        view(screen, R.id.ll_confirm).performClick();
+        shownView(screen, R.id.ll_confirm).performClick();
         assertTrue(texts(screen).toString(), waitFor(() -> !texts(screen).contains(renamed) && texts(screen).contains(second)));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import com.zalnenix.app_2022.R;
@@ -37,16 +36,6 @@ public class ProjectMaterialsCategoryListActivityTest {
         assertTrue(texts(goods).toString(), texts(goods).contains("海示 · 大理石纹客厅砖"));
     }
 
-    private static View shown(Activity activity, int id) {
-        for (View root : windows(activity)) {
-            View found = root.findViewById(id);
-            if (found != null && found.isShown()) {
-                return found;
-            }
-        }
-        throw new AssertionError("no view " + id + " on " + texts(activity));
-    }
-
     @Test
     public void ownerAddsATemplateCategoryOnlyWithNameAndSort() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
@@ -54,15 +43,15 @@ public class ProjectMaterialsCategoryListActivityTest {
         ProjectMaterialsCategoryListActivity tree = launch(nextStarted(5_000));
         tree.titleView.getRightView().performClick();
         idle();
-        EditText name = (EditText) shown(tree, R.id.met_name), sort = (EditText) shown(tree, R.id.met_sort);
-        shown(tree, R.id.ll_confirm).performClick();
+        EditText name = (EditText) shownView(tree, R.id.met_name), sort = (EditText) shownView(tree, R.id.met_sort);
+        shownView(tree, R.id.ll_confirm).performClick();
         assertEquals("类目名称不能为空", String.valueOf(name.getError()));
         String added = "模板分类" + System.nanoTime() % 100000;
         name.setText(added);
-        shown(tree, R.id.ll_confirm).performClick();
+        shownView(tree, R.id.ll_confirm).performClick();
         assertEquals("排序值不能为空", String.valueOf(sort.getError()));
         sort.setText("9");
-        shown(tree, R.id.ll_confirm).performClick();
+        shownView(tree, R.id.ll_confirm).performClick();
         assertTrue(texts(tree).toString(), waitFor(() -> texts(tree).contains(added)));
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.zalnenix.app_2022.R;
 
@@ -40,16 +39,6 @@ public class ProjectMaterialsListActivityTest {
         return null;
     }
 
-    private static View shown(Activity activity, int id) {
-        for (View root : windows(activity)) {
-            View found = root.findViewById(id);
-            if (found != null && found.isShown()) {
-                return found;
-            }
-        }
-        throw new AssertionError("no view " + id + " on " + texts(activity));
-    }
-
     /** Client c4's project page, its "材料清单", then the living-room category's lines. */
     private static Activity livingRoomLines(Activity home) {
         Intent intent = new Intent(home, MyClientsProjectListActivity.class);
@@ -74,8 +63,8 @@ public class ProjectMaterialsListActivityTest {
         Activity lines = livingRoomLines(home);
         tapText(lines, "海示 · 大理石纹客厅砖");
         settle(lines);
-        shown(lines, R.id.tv_basic_unit_addition).performClick();
-        shown(lines, R.id.sll_submit).performClick();
+        shownView(lines, R.id.tv_basic_unit_addition).performClick();
+        shownView(lines, R.id.sll_submit).performClick();
         assertTrue(texts(lines).toString(), waitFor(() -> texts(lines).contains("操作成功")));
         assertEquals(41.0, Double.parseDouble(String.valueOf(storedLine("ct1").get("countBasicUnit"))), 0);
     }
@@ -100,13 +89,13 @@ public class ProjectMaterialsListActivityTest {
         ProjectMyClientsListFragmentTest.row(lines, "海示 · 大理石纹客厅砖").findViewById(R.id.iv_delete_shopping_product).performClick();
         idle();
         tapText(lines, "调整排序");
-        shown(lines, R.id.stv_submit).performClick();
+        shownView(lines, R.id.stv_submit).performClick();
         assertTrue(texts(lines).toString(), waitFor(() -> texts(lines).contains("请输入正确的排序值")));
         ProjectMyClientsListFragmentTest.row(lines, "海示 · 大理石纹客厅砖").findViewById(R.id.iv_delete_shopping_product).performClick();
         idle();
         tapText(lines, "调整排序");
-        ((android.widget.EditText) shown(lines, R.id.et_set_sort)).setText("2");
-        shown(lines, R.id.stv_submit).performClick();
+        ((android.widget.EditText) shownView(lines, R.id.et_set_sort)).setText("2");
+        shownView(lines, R.id.stv_submit).performClick();
         assertTrue(texts(lines).toString(), waitFor(() -> texts(lines).contains("操作成功")));
         assertEquals(2.0, Double.parseDouble(String.valueOf(storedLine("ct1").get("displayOrder"))), 0);
     }

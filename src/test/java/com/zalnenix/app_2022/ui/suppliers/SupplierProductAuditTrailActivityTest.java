@@ -6,8 +6,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.zalnenix.app_2022.R;
 
@@ -29,18 +27,6 @@ public class SupplierProductAuditTrailActivityTest {
         AppTestSupport.freshApplication();
     }
 
-    private static View shownView(View v, int id) {
-        if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shownView(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Supplier home "审核记录": the change requests with their audit state; "详情" shows old and requested prices. */
     @Test
     public void supplierReviewsChangeRequestsAndOpensOne() {
@@ -53,7 +39,7 @@ public class SupplierProductAuditTrailActivityTest {
         assertTrue(shown.toString(), shown.contains("· 审核中"));
         assertTrue(shown.toString(), shown.contains("· 通过"));
 
-        shownView(trail.getWindow().getDecorView(), R.id.tv_to_details).performClick();
+        shownView(trail, R.id.tv_to_details).performClick();
         Intent open = nextStarted(5_000);
         assertEquals(ProductAuditDetailsActivity.class.getName(), open.getComponent().getClassName());
         Activity details = launch(open);

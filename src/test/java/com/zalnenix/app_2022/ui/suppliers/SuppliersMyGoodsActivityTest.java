@@ -151,11 +151,7 @@ public class SuppliersMyGoodsActivityTest {
         row.findViewById(R.id.tv_shopping_cart_sku_name).performClick();
         assertTrue(waitFor(() -> findText(pick, "高配款") != null));
         tapText(pick, "高配款");
-        for (View root : windows(pick)) {
-            View ok = root.findViewById(R.id.submit_suppliers_order);
-            if (ok != null && ok.isShown()) ok.performClick();
-        }
-        idle();
+        tapDialog(pick, R.id.submit_suppliers_order);
         assertTrue(texts(pick).toString(), texts(pick).contains("商品已添加！"));
         pick.onBackPressed();
         shadowOf(details).receiveResult(request, shadowOf(pick).getResultCode(), delivered(shadowOf(pick).getResultIntent()));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 
 import com.zalnenix.app_2022.R;
@@ -66,18 +65,6 @@ public class TemplateHouseActivityTest {
         assertTrue(texts(launch(detailsIntent)).contains("MT-01"));
     }
 
-    /** A view of the screen's windows (its dialogs too) by id. */
-    private static View find(Activity activity, int id) {
-        waitFor(() -> windows(activity).stream().anyMatch(w -> w.findViewById(id) != null && w.findViewById(id).isShown()));
-        for (View root : windows(activity)) {
-            View view = root.findViewById(id);
-            if (view != null && view.isShown()) {
-                return view;
-            }
-        }
-        throw new AssertionError("no view " + id + " on " + texts(activity));
-    }
-
     /** The scene's product dialog → a product's SKU icon → pick a client → the line lands in that client's cart. */
     @Test
     public void ownerAddsASceneProductToAClientsCart() {
@@ -87,14 +74,14 @@ public class TemplateHouseActivityTest {
         Activity scene = launch(nextStarted(5_000));
         tapText(scene, "查看商品 (2件)");
         assertTrue(texts(scene).contains("客厅全景商品"));
-        find(scene, R.id.iv_goods_sku).performClick();
+        shownView(scene, R.id.iv_goods_sku).performClick();
         settle(scene);
-        find(scene, R.id.select_user).performClick();
+        shownView(scene, R.id.select_user).performClick();
         Intent pick = nextStarted(5_000);
         assertEquals(SelectedMyClientsActivity.class.getName(), pick.getComponent().getClassName());
         tapText(launch(pick), "张先生 13700000001");
         settle(scene);
-        find(scene, R.id.sll_submit).performClick();
+        shownView(scene, R.id.sll_submit).performClick();
         assertTrue(waitFor(() -> texts(scene).contains("添加到购物车成功")));
 
         tapText(scene, "添加到购物车成功");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.goodsDetails.ProductDetailsActivity;
@@ -26,22 +25,11 @@ public class TemplateHouseBindProductListActivityTest {
         AppTestSupport.freshApplication();
     }
 
-    private static View find(Activity activity, int id) {
-        waitFor(() -> windows(activity).stream().anyMatch(w -> w.findViewById(id) != null && w.findViewById(id).isShown()));
-        for (View root : windows(activity)) {
-            View view = root.findViewById(id);
-            if (view != null && view.isShown()) {
-                return view;
-            }
-        }
-        throw new AssertionError("no view " + id + " on " + texts(activity));
-    }
-
     /** The product's SKU dialog with a client picked from the client list. */
     private static void pickClient(Activity products) {
-        find(products, R.id.iv_goods_sku).performClick();
+        shownView(products, R.id.iv_goods_sku).performClick();
         settle(products);
-        find(products, R.id.select_user).performClick();
+        shownView(products, R.id.select_user).performClick();
         tapText(launch(nextStarted(5_000)), "张先生 13700000001");
         settle(products);
     }
@@ -54,11 +42,11 @@ public class TemplateHouseBindProductListActivityTest {
         tapText(caseH1, "查看商品 (2件)");
         Activity products = launch(nextStarted(5_000));
         pickClient(products);
-        find(products, R.id.sll_submit).performClick();
+        shownView(products, R.id.sll_submit).performClick();
         assertTrue(waitFor(() -> texts(products).contains("操作成功")));
 
         pickClient(products);
-        find(products, R.id.iv_to_project_clients_select_goods).performClick();
+        shownView(products, R.id.iv_to_project_clients_select_goods).performClick();
         Intent selectionIntent = nextStarted(5_000);
         assertEquals(MemberSelectProductGoodsActivity.class.getName(), selectionIntent.getComponent().getClassName());
         Activity selection = launch(selectionIntent);

@@ -43,16 +43,6 @@ public class ProjectShoppingCartFragmentTest {
         throw new AssertionError("no cart line " + cartId);
     }
 
-    private static View shown(Activity activity, int id) {
-        for (View root : windows(activity)) {
-            View found = root.findViewById(id);
-            if (found != null && found.isShown()) {
-                return found;
-            }
-        }
-        throw new AssertionError("no view " + id + " on " + texts(activity));
-    }
-
     @Test
     public void selectAllThenClearAllTellsTheServerEachState() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
@@ -66,7 +56,7 @@ public class ProjectShoppingCartFragmentTest {
         Activity cart = launch(nextStarted(5_000));
         assertTrue(cart instanceof ProjectShoppingCartActivity);
         assertTrue(texts(cart).toString(), texts(cart).contains("海示 · 大理石纹客厅砖"));
-        View page = shown(cart, R.id.bottom_data);
+        View page = shownView(cart, R.id.bottom_data);
         while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
             page = (View) page.getParent();
         }
