@@ -1,6 +1,7 @@
 package com.zalnenix.app_2022.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,8 @@ public class MyBankCardActivityTest {
         Activity cards = AppTestSupport.launch(AppTestSupport.nextStarted(2_000));
         assertTrue(cards instanceof MyBankCardActivity);
         assertTrue(AppTestSupport.texts(cards).toString(), AppTestSupport.texts(cards).contains("中国建设银行"));
+        // an owner's card has no signing and no default-account controls
+        assertFalse(AppTestSupport.texts(cards).toString(), AppTestSupport.texts(cards).contains("submit") || AppTestSupport.texts(cards).contains("default account"));
     }
 
     @Test

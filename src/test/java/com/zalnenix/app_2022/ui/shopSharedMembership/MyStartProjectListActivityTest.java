@@ -3,6 +3,7 @@ package com.zalnenix.app_2022.ui.shopSharedMembership;
 import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,29 @@ public class MyStartProjectListActivityTest {
         assertEquals("必选", ((android.widget.TextView) details.findViewById(R.id.met_frame_one_left_time)).getError().toString());
     }
 
+    /** The shown stage card whose title ends with this stage name. */
+    private static android.view.View card(Activity stages, String stage) {
+        String title = texts(stages).stream().filter(t -> t.endsWith(stage)).findFirst()
+                .orElseThrow(() -> new AssertionError(texts(stages).toString()));
+        android.view.View card = findText(stages, title);
+        while (card.findViewById(R.id.stv_operation) == null) {
+            card = (android.view.View) card.getParent();
+        }
+        return card;
+    }
+
+    @Test
+    public void aStageNotYetEnteredShowsNoEntryOrAcceptanceDate() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Intent intent = new Intent(home, MyStartProjectListActivity.class);
+        intent.putExtra("projectId", "pr4");
+        intent.putExtra("position", 2);
+        android.view.View card = card(launch(intent), "木工施工");
+        assertFalse(card.findViewById(R.id.tv_enter_time).isShown());
+        assertFalse(card.findViewById(R.id.tv_finish_time).isShown());
+        assertFalse(card.findViewById(R.id.rv_finish_memo_image).isShown());
+    }
+
     @Test
     public void ownerRecordsATradesEntryWithAPhotoFromTheAlbum() throws Exception {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
@@ -78,13 +102,7 @@ public class MyStartProjectListActivityTest {
         // as the timeline opens it on its third stage, the carpentry not yet entered
         intent.putExtra("position", 2);
         Activity stages = launch(intent);
-        String title = texts(stages).stream().filter(t -> t.endsWith("木工施工")).findFirst()
-                .orElseThrow(() -> new AssertionError(texts(stages).toString()));
-        android.view.View card = findText(stages, title);
-        while (card.findViewById(R.id.stv_operation) == null) {
-            card = (android.view.View) card.getParent();
-        }
-        card.findViewById(R.id.stv_operation).performClick();
+        card(stages, "木工施工").findViewById(R.id.stv_operation).performClick();
         idle();
         assertTrue(texts(stages).toString(), texts(stages).contains("木工施工进场"));
         shownView(stages, R.id.tv_submit).performClick();

@@ -9,11 +9,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import cn.jiguang.share.android.api.JShareInterface;
+import cn.jiguang.share.android.api.ShareParams;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.zalnenix.app_2022.AppTestSupport;
@@ -250,5 +253,12 @@ public class HomeFragmentTest {
         Activity home = AppTestSupport.signIn(AppTestSupport.OWNER, AppTestSupport.OWNER_PASSWORD);
         home.findViewById(R.id.ll_share).performClick();
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(home).stream().anyMatch(t -> t.contains("示例门店，一站式整装服务。"))));
+        View poster = AppTestSupport.shownView(home, R.id.ll_save_images);
+        AppTestSupport.tapDialog(home, R.id.tv_shop_share_we_chat);
+        List<Object[]> shares = JShareInterface.getShares();
+        Bitmap sent = ((ShareParams) shares.get(shares.size() - 1)[1]).getImageData();
+        // the whole poster (its cover is as tall as the screen is wide), scaled as one picture
+        assertTrue(poster.getWidth() + "x" + poster.getHeight(), poster.getHeight() > poster.getWidth());
+        assertEquals((double) poster.getHeight() / poster.getWidth(), (double) sent.getHeight() / sent.getWidth(), 0.02);
     }
 }
