@@ -99,11 +99,17 @@ class Ops {
                 if (k.startsWith("_") || k.equals("pageNo") || k.equals("pageSize") || skip.contains(k) || f.equals("-") || v == null || str(v).isEmpty()) continue;
                 if (f.equals("keyword") || f.equals("searchContent")) {
                     if (!G.toJson(rec).contains(str(v))) continue next;
-                } else if (rec.containsKey(f) && !matches(rec.get(f), v, TEXT.contains(f))) continue next;
+                } else if (!matches(rec.get(f), v, TEXT.contains(f)) && (rec.containsKey(f) || held(s, c, f))) continue next; // a record lacking a key others hold doesn't match
             }
             out.add(rec);
         }
         return out;
+    }
+
+    /** Whether any record of the collection holds this key: a key none holds is no field of it and filters nothing. */
+    static boolean held(Map<String, Object> s, String c, String f) {
+        for (Map<String, Object> r : coll(s, c)) if (r.containsKey(f)) return true;
+        return false;
     }
 
     static boolean matches(Object rv, Object v, boolean text) {

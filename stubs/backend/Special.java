@@ -101,7 +101,13 @@ class Special {
             case "area": return G.toJson(coll(s, "areas"));
             case "subPrice": return num(opt(s, "subAccountAmount").get("expenseAmount")); // unit price, the screen multiplies
             case "pay": return pay(s, c, q, me);
-            case "home": return home(s, me);
+            case "home": { // the reconciliation tiles count the rows their lists answer
+                Map<String, Object> h = home(s, me);
+                h.put("mergePayNumByMember", listed(s, "supplier/order/queryFinancialCheckList", me, "type", "2"));
+                h.put("incomeNum", listed(s, "member/order/info/queryIncomeList", me, "type", "1"));
+                h.put("expensesNum", listed(s, "member/order/info/queryExpensesList", me, "type", "1"));
+                return h;
+            }
             case "clientCount": {
                 List<Map<String, Object>> cl = coll(s, "clients");
                 return map("potentialClientCount", count(cl, "stageStatus", "0"), "depositClientCount", count(cl, "stageStatus", "1"),
@@ -144,7 +150,49 @@ class Special {
                 return m;
             }
             case "stages": return stages(s, str(q.get("projectId")));
+            case "opLog": { // filterType 0 is the construction log (op types 10-13), 1 the fund records (20-42)
+                List<Map<String, Object>> l = Ops.find(s, c, q, alias, fixed, me, Ops.NONE);
+                if (!str(q.get("filterType")).isEmpty()) l.removeIf(r -> "0".equals(str(q.get("filterType"))) != str(r.get("opType")).startsWith("1"));
+                return Ops.page(l, q);
+            }
             case "stage": return withPersons(s, must(s, c, q.get("id")));
+            case "clients": { // a staff member's clients carry his personId; a worker's (personType 1) are those whose project stage he works, by that stage's status
+                if (!"1".equals(str(q.get("personType"))) || str(q.get("personId")).isEmpty()) return Ops.page(Ops.find(s, c, q, alias, fixed, me, Ops.NONE), q);
+                List<Object> projects = new ArrayList<>();
+                for (Map<String, Object> p : coll(s, "stagePersons")) {
+                    Map<String, Object> st = byId(s, "stages", str(p.get("stageId")));
+                    if (st != null && str(q.get("personId")).equals(str(p.get("personId")))
+                            && (str(q.get("stageStatus")).isEmpty() || str(q.get("stageStatus")).equals(str(st.get("status"))))) projects.add(str(st.get("projectId")));
+                }
+                Map<String, Object> f = new LinkedHashMap<>(q);
+                f.keySet().removeAll(Arrays.asList("personId", "stageStatus", "projectStatus"));
+                List<Map<String, Object>> l = Ops.find(s, c, f, alias, fixed, me, Ops.NONE);
+                l.removeIf(r -> !projects.contains(str(r.get("projectId"))));
+                return Ops.page(l, q);
+            }
+            case "client": { // the source and house type are also stored by the names of their dictionary items
+                Map<String, Object> rec = Ops.save(s, c, q, alias, set, me, false);
+                for (Map<String, Object> d : dict(s, "member_client_source")) if (str(d.get("value")).equals(str(rec.get("source")))) rec.put("sourceName", d.get("text"));
+                for (Map<String, Object> d : dict(s, "client_house_type")) if (str(d.get("value")).equals(str(rec.get("houseType")))) rec.put("houseTypeName", d.get("text"));
+                return OK;
+            }
+            case "follow": { // the client's last follow date is the day of its latest follow-up
+                Map<String, Object> rec = Ops.save(s, c, q, alias, set, me, false), cl = byId(s, "clients", str(rec.get("memberClientId")));
+                String last = "";
+                for (Map<String, Object> f : coll(s, c))
+                    if (str(rec.get("memberClientId")).equals(str(f.get("memberClientId"))) && str(f.get("followTime")).compareTo(last) > 0) last = str(f.get("followTime"));
+                if (cl != null) cl.put("lastFollowDate", last.split(" ")[0]);
+                return OK;
+            }
+            case "visit": { // a visit completes the project's visit stage (stage type 1) on its day
+                Map<String, Object> rec = Ops.save(s, c, q, alias, set, me, false), st = null;
+                for (Map<String, Object> x : coll(s, "stages"))
+                    if (st == null && str(x.get("projectId")).equals(str(rec.get("projectId"))) && "1".equals(str(x.get("stageType")))) st = x;
+                if (st == null) coll(s, "stages").add(st = map("id", newId(s), "projectId", rec.get("projectId"), "name", "客户进店", "typeName", "客户进店", "stageType", 1,
+                        "fixedProcess", "1", "persons", new ArrayList<>(), "images", new ArrayList<>(), "createTime", now()));
+                st.putAll(map("status", "2", "stateName", "已完成", "finishTime", str(rec.get("submitTime")).split(" ")[0]));
+                return OK;
+            }
             case "authLogin": { // opening or renewing a sub-account takes one of the shop's points and runs a year on
                 Map<String, Object> p = must(s, c, q.get("id")), u = first(s, "users", "personId", p.get("id"));
                 if (num(me.get("subAccountAmount")) < 1) throw new Fail(500, "分账号点数不足");
@@ -202,6 +250,14 @@ class Special {
                 l.add(Math.max(0, Math.min(l.size(), (int) num(q.get("index")) - 1)), cam);
                 for (int i = 0; i < l.size(); i++) l.get(i).put("sort", i + 1);
                 return OK;
+            }
+            case "payee": { // a person's record with the payee accounts stored for it
+                List<Map<String, Object>> l = Ops.find(s, c, q, alias, fixed, me, Ops.NONE);
+                if (l.isEmpty()) throw new Fail(500, "数据不存在");
+                Map<String, Object> p = new LinkedHashMap<>(l.get(0));
+                p.put("bankAccountList", Ops.find(s, "bankAccounts", map("sourceId", p.get("id")), alias, fixed, me, Ops.NONE));
+                p.put("receiptQrCodeList", Ops.find(s, "qrCodes", map("sourceId", p.get("id")), alias, fixed, me, Ops.NONE));
+                return p;
             }
             case "byMobile": {
                 Map<String, Object> w = first(s, c, "mobile", q.get("mobile"));
@@ -399,6 +455,17 @@ class Special {
                 Map<String, Object> rec = must(s, c, q.get("id"));
                 rec.put("ecStatus", "1");
                 return s.get("base") + "/lakala-sign.html?id=" + rec.get("id");
+            }
+            case "fundings": { // the credited payments into one account (the lakala merchant, or with paymentType 2 the bank account, of their order) in the date range
+                List<Map<String, Object>> l = new ArrayList<>();
+                for (Map<String, Object> log : coll(s, c)) {
+                    Map<String, Object> o = first(s, "orders", "orderNumber", log.get("orderNumber")), lk = o == null ? null : byId(s, "lakalaAccounts", str(o.get("lakalaMerchantId")));
+                    String t = str(log.get("intoAccountTime"));
+                    Object account = o == null ? null : "2".equals(str(q.get("paymentType"))) ? (o.get("commonBankAccount") instanceof Map ? ((Map<String, Object>) o.get("commonBankAccount")).get("id") : null)
+                            : lk != null ? lk.get("merchantId") : o.get("lakalaMerchantId");
+                    if (str(q.get("payId")).equals(str(account)) && !t.isEmpty() && t.compareTo(str(q.get("startDate"))) >= 0 && t.compareTo(str(q.get("endDate")) + " 23:59:59") <= 0) l.add(log);
+                }
+                return Ops.page(l, q);
             }
             case "suBanks": return map("commonBankAccountList", Ops.find(s, "bankAccounts", map("sourceId", q.get("supplierId")), alias, fixed, me, Ops.NONE),
                     "lakalaMerchantReginfoList", coll(s, "lakalaAccounts"));
@@ -779,6 +846,16 @@ class Special {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** How many orders (or rows) a list route answers for these filters, over all its pages. */
+    static int listed(Map<String, Object> s, String path, Map<String, Object> me, Object... filters) {
+        Map<String, Object> q = map(filters);
+        q.put("pageSize", "100000");
+        int n = 0;
+        for (Object r : (List<Object>) ((Map<String, Object>) Ops.exec(s, Routes.find(path), q, me)).get("records"))
+            n += ((Map<String, Object>) r).get("orderListRespList") instanceof List ? ((List<?>) ((Map<String, Object>) r).get("orderListRespList")).size() : 1;
+        return n;
+    }
 
     static int count(List<Map<String, Object>> l, String field, String v) {
         int n = 0;

@@ -34,16 +34,20 @@ public class FundingRecordsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FundingRecordsActivity.class);
         intent.putExtra("id", "M0001");
         Activity records = AppTestSupport.launch(intent);
-        assertTrue(AppTestSupport.texts(records).toString(), AppTestSupport.texts(records).contains("2024-07-10 10:00:00"));
+        // The account's one credited payment was on 2024-07-10: this month has none.
+        assertTrue(AppTestSupport.texts(records).toString(), AppTestSupport.waitFor(() -> AppTestSupport.texts(records).contains("暂无内容")));
 
         Calendar now = Calendar.getInstance();
         String thisMonth = now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月";
         TextView month = records.findViewById(R.id.tv_diminish_year);
         records.findViewById(R.id.iv_rise_year).performClick();
         assertEquals(thisMonth, month.getText().toString());
-        records.findViewById(R.id.iv_diminish_year).performClick();
-        AppTestSupport.settle(records);
-        assertTrue(!thisMonth.equals(month.getText().toString()));
+        for (int back = (now.get(Calendar.YEAR) - 2024) * 12 + now.get(Calendar.MONTH) - 6; back > 0; back--) {
+            records.findViewById(R.id.iv_diminish_year).performClick();
+            AppTestSupport.settle(records);
+        }
+        assertEquals("2024年7月", month.getText().toString());
+        assertTrue(AppTestSupport.texts(records).toString(), AppTestSupport.texts(records).contains("2024-07-10 10:00:00"));
 
         ((TitleBar) records.findViewById(R.id.title_view)).getChildAt(0).performClick();
         assertTrue(records.isFinishing());

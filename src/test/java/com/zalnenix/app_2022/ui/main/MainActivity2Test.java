@@ -60,6 +60,18 @@ public class MainActivity2Test {
     }
 
     @Test
+    public void theSettledTileCountsTheRowsOfItsList() {
+        Activity home = AppTestSupport.signIn(AppTestSupport.SUPPLIER, AppTestSupport.SUPPLIER_PASSWORD);
+        View settled = ((RecyclerView) home.findViewById(R.id.rv_reconciliation_data)).getChildAt(1);
+        String count = ((TextView) settled.findViewById(R.id.tv_count)).getText().toString();
+        settled.performClick();
+        Activity list = AppTestSupport.launch(AppTestSupport.nextStarted(2_000));
+        AppTestSupport.settle(list);
+        assertEquals(count, String.valueOf(((RecyclerView) list.findViewById(R.id.rv_goods_list)).getAdapter().getItemCount()));
+        assertTrue(!"0".equals(count));
+    }
+
+    @Test
     public void supplierOpensOrdersGoodsAndSettingsFromTheDashboard() {
         Activity home = AppTestSupport.signIn(AppTestSupport.SUPPLIER, AppTestSupport.SUPPLIER_PASSWORD);
         ((RecyclerView) home.findViewById(R.id.rv_my_order)).getChildAt(4).performClick();

@@ -43,6 +43,9 @@ public class AddOrUpdateMemberFollowActivityTest {
         list.putExtra("clientId", "c2");
         Activity follow = launch(list);
         assertTrue(texts(follow).toString(), texts(follow).contains(name));
+        Activity page = MyClientsProjectWorkflowsActivityTest.clientPage(home, "c2", "pr2");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(texts(page).toString(), texts(page).contains(" ✓ 客户跟进: " + today));
     }
 
     @Test

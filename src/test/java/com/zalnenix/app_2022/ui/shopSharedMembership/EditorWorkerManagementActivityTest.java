@@ -29,7 +29,7 @@ public class EditorWorkerManagementActivityTest {
     }
 
     @Test
-    public void ownerAddsASupplierThatShowsInTheSupplierList() {
+    public void ownerAddsASupplierThatShowsInTheSupplierListAndOpensItsProfile() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
         Intent intent = new Intent(home, EditorWorkerManagementActivity.class);
         intent.putExtra("editorType", 1);
@@ -45,6 +45,9 @@ public class EditorWorkerManagementActivityTest {
 
         Activity suppliers = launch(new Intent(home, MySupplierManagementActivity.class));
         assertTrue(texts(suppliers).toString(), texts(suppliers).contains(name));
+        tapText(suppliers, name);
+        Activity profile = launch(nextStarted(5_000));
+        assertTrue(texts(profile).toString(), waitFor(() -> texts(profile).contains("收款帐号(0)") && texts(profile).contains("HI 我是周经理")));
     }
 
     @Test

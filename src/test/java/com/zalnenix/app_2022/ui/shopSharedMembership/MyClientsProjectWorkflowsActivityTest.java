@@ -45,6 +45,17 @@ public class MyClientsProjectWorkflowsActivityTest {
         list.putExtra("projectId", "pr2");
         Activity visits = launch(list);
         assertTrue(texts(visits).toString(), texts(visits).toString().contains(memo));
+        Activity page = clientPage(home, "c2", "pr2");
+        assertTrue(texts(page).toString(), texts(page).stream().anyMatch(t -> t.startsWith(" ✓ 客户进店: ")));
+    }
+
+    /** The client's project page, as the clients tab opens it. */
+    static Activity clientPage(Activity home, String clientId, String projectId) {
+        Intent intent = new Intent(home, MyClientsProjectListActivity.class);
+        intent.putExtra("projectId", projectId);
+        intent.putExtra("clientId", clientId);
+        intent.putExtra("mId", clientId);
+        return launch(intent);
     }
 
     @Test

@@ -53,6 +53,15 @@ public class MyWorkerListActivityTest {
     }
 
     @Test
+    public void aWorkersSiteListHoldsTheClientsOfTheStagesHeWorks() {
+        // as a worker row's 施工中 link opens it: worker w1 works client c4's running stage
+        Intent intent = new Intent(signIn(OWNER, OWNER_PASSWORD), MyStaffListSearchMyClientsListActivity.class);
+        Activity sites = launch(intent.putExtra("type", 2).putExtra("position", 1).putExtra("personId", "w1"));
+        assertTrue(texts(sites).toString(), waitFor(() -> texts(sites).stream().anyMatch(t -> t.startsWith("赵女士"))));
+        assertFalse(texts(sites).toString(), texts(sites).stream().anyMatch(t -> t.startsWith("刘女士") || t.startsWith("张先生") || t.startsWith("陈先生")));
+    }
+
+    @Test
     public void staffWithoutWorkerEditCannotAddWorkers() {
         Activity workers = launch(new Intent(signIn(STAFF, STAFF_PASSWORD), MyWorkerListActivity.class));
         assertTrue(texts(workers).toString(), texts(workers).contains("刘师傅"));

@@ -129,7 +129,7 @@ public class ProjectAdditionsAndSubtractionsActivityTest {
         assertEquals("k1", stored.get("contractId"));
         assertEquals("1", String.valueOf(stored.get("changeType")).replace(".0", ""));
         Activity again = contract(home);
-        assertTrue(texts(again).toString(), texts(again).contains(name) && texts(again).contains("+ 3000"));
+        assertTrue(texts(again).toString(), texts(again).contains(name) && texts(again).contains("+ 3000") && !texts(again).contains("提交人: null"));
     }
 
     @Test

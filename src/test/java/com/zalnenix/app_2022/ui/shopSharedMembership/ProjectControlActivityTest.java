@@ -34,6 +34,13 @@ public class ProjectControlActivityTest {
     }
 
     @Test
+    public void aSiteListsNoCameraThatBelongsToNoClient() {
+        Activity cameras = AddCameraActivityTest.siteCameras("c5", "pr5");
+        settle(cameras);
+        assertFalse(texts(cameras).toString(), texts(cameras).stream().anyMatch(t -> t.contains("D00000006")));
+    }
+
+    @Test
     public void anUnpaidSiteCameraAsksForActivationAndPaysAsPayType10() {
         Activity cameras = AddCameraActivityTest.siteCameras("c1", "pr1");
         SurveillanceManagerialActivityTest.row(cameras, "D00000003").performClick();

@@ -2,6 +2,7 @@ package com.zalnenix.app_2022.ui.shopSharedMembership;
 
 import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,6 +35,13 @@ public class ProjectRecordActivityTest {
         project.findViewById(R.id.tv_project_statistics).performClick();
         Activity record = launch(nextStarted(5_000));
         assertTrue(record instanceof ProjectRecordActivity);
-        assertTrue(texts(record).toString(), texts(record).contains("施工日志") && texts(record).contains("2024-06-25 09:00:00"));
+        assertTrue(texts(record).toString(), texts(record).contains("施工日志") && texts(record).contains("进场: 开工"));
+        assertFalse(texts(record).toString(), texts(record).contains("2024-06-25 09:00:00"));
+
+        // the fund records hold the contract receipt and not the site entry
+        project.findViewById(R.id.tv_project_sales_order).performClick();
+        Activity funds = launch(nextStarted(5_000));
+        assertTrue(texts(funds).toString(), texts(funds).contains("资金记录") && texts(funds).contains("+ 50000") && texts(funds).contains("付款: 赵女士"));
+        assertFalse(texts(funds).toString(), texts(funds).contains("进场: 开工"));
     }
 }

@@ -29,7 +29,7 @@ public class WeChartVisitorsActivityTest {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
         tapText(home, "微信访客");
         Activity visitors = launch(nextStarted(5_000));
-        assertTrue(texts(visitors).toString(), texts(visitors).contains("13700000001"));
+        assertTrue(texts(visitors).toString(), texts(visitors).contains("13700000001") && texts(visitors).contains("访问时长: 00:05:20"));
         ((EditText) visitors.findViewById(R.id.et_search)).setText("不存在的访客");
         settle(visitors);
         assertFalse(texts(visitors).toString(), texts(visitors).contains("13700000001"));

@@ -198,6 +198,8 @@ public class HomeFragmentTest {
         Intent renew = AppTestSupport.nextStarted(2_000);
         assertEquals(UserPayPaymentActivity.class.getName(), renew.getComponent().getClassName());
         assertEquals(2, renew.getIntExtra("payType", -1));
+        Activity pay = AppTestSupport.launch(renew);
+        assertEquals("¥ 3650 / 年", ((TextView) pay.findViewById(R.id.tv_pay_title_service_fee)).getText().toString());
     }
 
     @Test
