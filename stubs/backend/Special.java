@@ -4,6 +4,7 @@ package backend;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -232,6 +233,7 @@ class Special {
                 Map<String, Map<String, Object>> days = new LinkedHashMap<>();
                 String key = set.get("key");
                 for (Map<String, Object> o : Ops.find(s, c, q, alias, fixed, me, Ops.NONE)) {
+                    if (c.equals("orders") && !listed(s, o, q, me, flags)) continue;
                     String d = str(o.get("createTime")).split(" ")[0];
                     Map<String, Object> g = days.computeIfAbsent(d, x -> map("createTime", x, "year", x.split("-")[0], "month", x.length() > 6 ? x.substring(5, 7) : "",
                             "day", x.length() > 9 ? x.substring(8, 10) : "", "totalAmount", 0.0, key, new ArrayList<>()));
@@ -328,6 +330,31 @@ class Special {
                         if (str(((Map<String, Object>) sku).get("id")).equals(str(((Map<String, Object>) o).get("id"))))
                             ((Map<String, Object>) o).forEach((k, v) -> { if (v != null) ((Map<String, Object>) sku).put(k, v); });
                 p.put("skuAuditStatus", true);
+                Map<String, Object> rec = (Map<String, Object>) G.fromJson(G.toJson(p), Map.class); // the price change request, as its audit trail lists it
+                rec.putAll(map("id", newId(s), "productId", p.get("id"), "createTime", now(), "auditStatus", 0, "productModifyType", "6"));
+                coll(s, "productRecords").add(0, rec);
+                return OK;
+            }
+            case "orders": { // the orders a tab asks for (see listed)
+                List<Map<String, Object>> l = Ops.find(s, c, q, alias, fixed, me, Ops.NONE);
+                l.removeIf(o -> !listed(s, o, q, me, flags));
+                return Ops.page(l, q);
+            }
+            case "payLog": { // a payment of the order's payer, shown with the payer's name and phone
+                Map<String, Object> log = Ops.save(s, c, q, alias, set, me, false), o = first(s, "orders", "orderNumber", q.get("orderNumber"));
+                if (o != null && log.get("draweeName") == null) log.putAll(map("draweeName", o.get("draweeName"), "draweePhone", o.get("draweePhone")));
+                return OK;
+            }
+            case "editLines": { // an older-flow order edited: the sent lines (counts, memos) over the stored ones, its total by the screens' rule
+                List<Object> before = lst(must(s, c, q.get("id")).get("details"));
+                Map<String, Object> rec = Ops.save(s, c, q, alias, set, me, true);
+                double total = 0;
+                for (Object x : lst(rec.get("details"))) {
+                    Map<String, Object> l = (Map<String, Object>) x;
+                    for (Object b : before) if (str(((Map<String, Object>) b).get("id")).equals(str(l.get("id")))) ((Map<String, Object>) b).forEach(l::putIfAbsent);
+                    total += lineTotal(l, l.get("price"));
+                }
+                rec.put("totalPrice", total);
                 return OK;
             }
             case "submitOrder": return submitOrder(s, q, me);
@@ -342,7 +369,7 @@ class Special {
                     double total = 0;
                     for (Object x : lst(q.get("takeOrderProductVOList"))) {
                         Map<String, Object> l = (Map<String, Object>) x;
-                        total += num(l.get("basicCount")) * num(l.get(l.get("updatePrice") != null ? "updatePrice" : "price"));
+                        total += lineTotal(l, l.get(l.get("updatePrice") != null ? "updatePrice" : "price"));
                     }
                     o.put("orderDetailNewVOList", q.get("takeOrderProductVOList"));
                     o.put("totalPrice", total);
@@ -560,6 +587,9 @@ class Special {
 
     static Object submitOrder(Map<String, Object> s, Map<String, Object> q, Map<String, Object> me) {
         int type = (int) num(q.get("orderType"));
+        List<Object> src = lst(q.get("productList"));
+        if (str(q.get("payeeId")).isEmpty() && type != 4 && !src.isEmpty() && src.get(0) instanceof Map)
+            q.put("payeeId", ((Map<String, Object>) src.get(0)).get("supplierId")); // a cart order is paid to its lines' supplier
         Map<String, Object> o = new LinkedHashMap<>(q);
         o.keySet().removeIf(k -> k.startsWith("_") || k.equals("productList") || k.equals("shoppingCartIds"));
         String no = "NO" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + newId(s);
@@ -575,21 +605,25 @@ class Special {
             if (p != null) o.putAll(map(side + "Name", any(p, "realname", "name", "clientName"), side + "Phone", any(p, "phone", "mobile", "clientPhone"),
                     side + "Avatar", p.get("avatar"), side + "LinkPerson", any(p, "contactPerson", "clientName")));
         }
+        String shopSide = type == 4 ? "payee" : "drawee"; // the shop's own side, when the app names nobody there
+        if (str(q.get(shopSide + "Id")).isEmpty()) o.putAll(map(shopSide + "Id", me.get("shopId"), shopSide + "Name", me.get("departName"), shopSide + "Phone", me.get("mobile"),
+                shopSide + "LinkPerson", me.get("realname"), shopSide + "RoleType", 0));
         Map<String, Object> et = byId(s, "expensesTypes", str(q.getOrDefault("expensesTypeId", q.get("incomeTypeId"))));
+        String detail = type == 4 ? "incomeTypeDetail" : "expensesTypeDetail";
         if (et != null) o.put(type == 4 ? "incomeTypeName" : "expensesTypeName", et.get("expensesTypeName"));
+        if (et != null) for (Object d : lst(et.get("memberExpensesTypeDetailList"))) // the detail named from the type's detail list, a contract receipt's from its contract
+            if (str(((Map<String, Object>) d).get("id")).equals(str(q.get(detail + "Id")))) o.put(detail + "Name", ((Map<String, Object>) d).get("expensesTypeDetailName"));
+        Map<String, Object> contract = byId(s, "contracts", str(q.get(detail + "Id")));
+        if (contract != null) o.put(detail + "Name", contract.get("contractTypeName"));
         List<Object> lines = new ArrayList<>();
         double total = 0;
         List<Object> cartIds = lst(q.get("shoppingCartIds"));
-        List<Object> src = new ArrayList<>(lst(q.get("productList")));
-        for (Map<String, Object> r : coll(s, "cart")) if (Ops.matches(r.get("id"), cartIds, false)) src.add(r);
-        for (Object x : src) {
+        for (Object x : src) { // the lines as the app sends them, once; the cart ids only clear those cart rows
             if (!(x instanceof Map)) continue;
-            Map<String, Object> l = new LinkedHashMap<>((Map<String, Object>) x);
-            Map<String, Object> p = byId(s, "products", str(l.get("productId")));
-            double count = num(l.getOrDefault("basicCount", l.get("countBasicUnit"))), price = num(l.getOrDefault("price", l.get("retailPrice")));
-            enrich(s, l);
-            l.putAll(map("id", newId(s), "orderNumber", no, "basicCount", count, "price", price, "totalPrice", count * price));
-            total += count * price;
+            Map<String, Object> l = enrich(s, new LinkedHashMap<>((Map<String, Object>) x));
+            Object price = l.containsKey("price") ? l.get("price") : l.get("memberPrice"); // priced as the cart and the settlement show it
+            l.putAll(map("id", newId(s), "orderNumber", no, "price", num(price), "totalPrice", lineTotal(l, price)));
+            total += lineTotal(l, price);
             lines.add(l);
         }
         coll(s, "cart").removeIf(r -> Ops.matches(r.get("id"), cartIds, false));
@@ -600,6 +634,43 @@ class Special {
         for (Object id : lst(q.get("auditorIdList")))
             run(s, "addAuditors", "", map("orderNumber", no, "auditorIdList", list(id)), me, null, null, null, null);
         return list(no);
+    }
+
+    /** A line's amount as the order screens sum it: with a big unit and a big count, bigCount × unitConversion × basicCount × price. */
+    static double lineTotal(Map<String, Object> l, Object price) {
+        double n = str(l.get("productBigUnit")).isEmpty() || num(l.get("bigCount")) == 0 ? num(l.get("basicCount"))
+                : num(l.get("bigCount")) * num(l.get("unitConversion")) * num(l.get("basicCount"));
+        return n * num(price);
+    }
+
+    /**
+     * Whether an order belongs in the list a request asks for: roleType 2 = the supplier's sales, 1 = the shop's orders; type (with a
+     * roleType) or orderType (flag side, the review lists) 1 = expenses, 2 = income; orderStatus 7 = accepted or awaiting payment;
+     * paymentStatus 0 = not yet settled, 1 = settled; orderAuditStatus 0 = awaiting an audit, 1 = audited; type (flag typeTab, the
+     * reconciliation lists) 1 = accepted and to be paid, 2 = settled, 3 = cancelled.
+     */
+    static boolean listed(Map<String, Object> s, Map<String, Object> o, Map<String, Object> q, Map<String, Object> me, Set<String> flags) {
+        String st = str(o.get("orderStatus")), role = q.containsKey("roleType") ? str(q.get("roleType")) : flags.contains("side") ? "1" : "";
+        String side = flags.contains("side") ? str(q.get("orderType")) : q.containsKey("roleType") ? str(q.get("type")) : "", typeId = str(q.get("expensesTypeId"));
+        String os = str(q.get("orderStatus")), ps = str(q.get("paymentStatus")), as = str(q.get("orderAuditStatus")), tab = flags.contains("typeTab") ? str(q.get("type")) : "";
+        boolean income = "4".equals(str(o.get("orderType"))), closed = st.equals("5") || st.equals("6"), audited = false, pending = false;
+        for (Map<String, Object> a : coll(s, "audits"))
+            if (str(a.get("orderNumber")).equals(str(o.get("orderNumber")))) { audited = true; pending |= "0".equals(str(a.get("auditStatus"))); }
+        if (role.equals("2") && !str(o.get("payeeId")).equals(str(me.get("supplierId")))) return false;
+        if (role.equals("1") && !str(o.get("memberId")).equals(str(me.get("shopId")))) return false;
+        if (!side.isEmpty() && income != side.equals("2")) return false;
+        if (!typeId.isEmpty() && !typeId.equals(str(o.get(income ? "incomeTypeId" : "expensesTypeId")))) return false;
+        if (!os.isEmpty() && !(os.equals("7") ? st.equals("2") || st.equals("3") : st.equals(os))) return false;
+        if (!ps.isEmpty() && (st.equals("6") || ps.equals("1") != st.equals("5"))) return false;
+        if (as.equals("0") && (!pending || closed) || as.equals("1") && (!audited || pending || st.equals("6"))) return false;
+        return !(tab.equals("1") && (closed || st.equals("1")) || tab.equals("2") && !st.equals("5") || tab.equals("3") && !st.equals("6"));
+    }
+
+    /** How many of these orders a home tile's list holds (see listed). */
+    static int listedCount(Map<String, Object> s, List<Map<String, Object>> orders, Map<String, Object> me, Object... filters) {
+        int n = 0;
+        for (Map<String, Object> o : orders) if (listed(s, o, map(filters), me, Collections.singleton("side"))) n++;
+        return n;
     }
 
     /** Copies the names, units and prices of the product and SKU a line refers to onto the line. */
@@ -637,7 +708,8 @@ class Special {
     // ---------------------------------------------------------------- statistics
 
     static Map<String, Object> home(Map<String, Object> s, Map<String, Object> me) {
-        List<Map<String, Object>> orders = coll(s, "orders");
+        List<Map<String, Object>> orders = new ArrayList<>(coll(s, "orders"));
+        if (!str(me.get("supplierId")).isEmpty()) orders.removeIf(o -> !str(me.get("supplierId")).equals(str(o.get("payeeId")))); // a supplier counts its own sales
         Map<String, Object> u = userInfo(s, me);
         double income = 0, out = 0;
         for (Map<String, Object> o : orders) {
@@ -651,13 +723,13 @@ class Special {
                 "orderCount", str(orders.size()), "cameraCount", coll(s, "cameras").size(),
                 "houseVisitorCount", count(coll(s, "visitors"), "queryType", "1"), "wechatVisitorCount", count(coll(s, "visitors"), "queryType", "0"),
                 "collectCount", count(coll(s, "products"), "collectStatus", "true") + count(coll(s, "templateHouses"), "collectStatus", "true"),
-                "incomeOrderCount", count(orders, "orderType", "4"), "expensesOrderCount", count(orders, "orderType", "3"),
-                "incomeAuditOrderCount", count(coll(s, "audits"), "auditStatus", "0"), "expensesAuditOrderCount", count(coll(s, "audits"), "auditStatus", "0"),
+                "incomeOrderCount", listedCount(s, orders, me, "orderType", "2", "paymentStatus", "0"), "expensesOrderCount", listedCount(s, orders, me, "orderType", "1", "paymentStatus", "0"),
+                "incomeAuditOrderCount", listedCount(s, orders, me, "orderType", "2", "orderAuditStatus", "0"), "expensesAuditOrderCount", listedCount(s, orders, me, "orderType", "1", "orderAuditStatus", "0"),
                 "receiptCount", count(orders, "orderType", "4"), "unClearReceiptCount", count(orders, "orderStatus", "3"),
                 "unClearOutcomeCount", count(orders, "orderStatus", "4"), "unAuditOutcomeCount", count(coll(s, "audits"), "auditStatus", "0"),
-                "pendingOrderNum", str(count(orders, "orderStatus", "1")), "pendingPaymentNum", str(count(orders, "orderStatus", "3")),
+                "pendingOrderNum", str(count(orders, "orderStatus", "1")), "pendingPaymentNum", str(count(orders, "orderStatus", "2") + count(orders, "orderStatus", "3")),
                 "unsettledNum", str(count(orders, "orderStatus", "4")), "settledNum", str(count(orders, "orderStatus", "5")),
-                "receivableNum", count(orders, "orderStatus", "3") + count(orders, "orderStatus", "4"), "orderNewCount", str(count(orders, "orderStatus", "1")),
+                "receivableNum", count(orders, "orderStatus", "2") + count(orders, "orderStatus", "3") + count(orders, "orderStatus", "4"), "orderNewCount", str(count(orders, "orderStatus", "1")),
                 "mergePayNum", coll(s, "mergePays").size(), "hasPurchaseOrder", coll(s, "purchaseOrders").isEmpty() ? "0" : "1",
                 "purchaseOrderCount", str(coll(s, "purchaseOrders").size()),
                 "reconciliationData", map("contractReceiptCount", count(orders, "incomeTypeId", "1"), "otherReceiptCount", count(orders, "orderType", "4") - count(orders, "incomeTypeId", "1"),

@@ -36,7 +36,7 @@ public class OrderListActivityTest {
         List<String> shown = texts(orders);
         assertTrue(shown.contains("客户订单"));
         assertTrue(shown.contains("陈先生 13700000003"));
-        assertTrue(shown.contains("3900"));
+        assertTrue(shown.contains("3750"));
         assertFalse(shown.contains("暂无相关订单"));
 
         Activity none = launch(new Intent(home, OrderListActivity.class)

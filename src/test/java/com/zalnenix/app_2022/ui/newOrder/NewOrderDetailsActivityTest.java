@@ -98,6 +98,7 @@ public class NewOrderDetailsActivityTest {
         signIn(SUPPLIER, SUPPLIER_PASSWORD);
         Activity a = open("NO20240710010");
         assertTrue(texts(a).toString(), shows(a, "确认接单"));
+        assertTrue(texts(a).toString(), texts(a).contains("¥ 4800") && !shows(a, "192000"));
         submit(a);
         assertTrue(texts(a).toString(), shows(a, "订单操作: 订单接单确认"));
         confirm(a);
@@ -122,6 +123,7 @@ public class NewOrderDetailsActivityTest {
         settle(a);
         assertTrue(texts(a).toString(), shows(a, "备注: 二期付款-pay13"));
         assertTrue(shows(a, "¥ 1234"));
+        assertTrue(texts(a).toString(), texts(a).contains("示例门店 13800000003"));
     }
 
     @Test

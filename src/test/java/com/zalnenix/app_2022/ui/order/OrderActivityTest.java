@@ -6,11 +6,16 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.newOrder.NewOrderDetailsActivity;
 import com.zalnenix.app_2022.ui.newOrder.NewOrderListActivity;
+
+import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
 
 import org.junit.Before;
@@ -50,6 +55,21 @@ public class OrderActivityTest {
         Intent details = nextStarted(5_000);
         assertEquals(NewOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getStringExtra("orderNumber").startsWith("NO2024071") || details.getStringExtra("orderNumber").equals("NO20240701001"));
+    }
+
+    /** Supplier home "待付款" (badge 2) → its tab lists those orders (accepted, awaiting payment); no tab holds the shop's own vouchers. */
+    @Test
+    public void supplierPendingPaymentTabListsWhatItsBadgeCounts() {
+        Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        View tile = ((RecyclerView) home.findViewById(R.id.rv_my_order)).getChildAt(2);
+        assertEquals("2", ((BGABadgeImageView) tile.findViewById(R.id.biv_main_normal)).getBadgeViewHelper().getBadgeText());
+        tile.performClick();
+        Activity orders = launch(nextStarted(5_000));
+        settle(orders);
+        assertTrue(texts(orders).toString(), shows(orders, "下单时间:  2024-07-02 10:00:00") && shows(orders, "下单时间:  2024-07-03 10:00:00"));
+        tapText(orders, "未结清");
+        settle(orders);
+        for (String day : new String[]{"07-06", "07-08", "07-09", "07-11"}) assertFalse(texts(orders).toString(), shows(orders, "下单时间:  2024-" + day));
     }
 
     /** A card's merged-payment block opens the batch list, which survives a pull-to-refresh (NewOrderListActivity slip). */

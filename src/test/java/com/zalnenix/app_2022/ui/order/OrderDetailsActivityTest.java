@@ -29,7 +29,7 @@ public class OrderDetailsActivityTest {
         AppTestSupport.freshApplication();
     }
 
-    /** Supplier accepts a member order with a payee account picked in MyBankCardActivity (the chosen account is kept). */
+    /** Supplier accepts a member order with a payee account picked in MyBankCardActivity (the chosen account is kept); its big-unit lines sum to the stored total. */
     @Test
     public void supplierPicksThePayeeAccountAndAcceptsAMemberOrder() {
         signIn(SUPPLIER, SUPPLIER_PASSWORD);
@@ -40,6 +40,7 @@ public class OrderDetailsActivityTest {
         intent.putExtra("orderType", 1);
         Activity details = launch(intent);
         assertTrue(texts(details).toString(), texts(details).toString().contains("防滑厨卫砖"));
+        assertTrue(texts(details).toString(), texts(details).toString().contains("3750"));
 
         // the default account is shown formatted; a picked one is shown as MyBankCardActivity returns it
         assertEquals("6227 0000 0000 0000 002", ((TextView) details.findViewById(R.id.tv_bank_number)).getText().toString());

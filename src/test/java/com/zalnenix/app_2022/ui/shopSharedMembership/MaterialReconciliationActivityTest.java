@@ -10,14 +10,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalnenix.app_2022.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class MaterialReconciliationActivityTest {
 
     @Before
@@ -32,5 +36,18 @@ public class MaterialReconciliationActivityTest {
         intent.putExtra("dataType", 1);
         Activity rec = launch(intent);
         assertTrue(texts(rec).toString(), texts(rec).toString().contains("示例工厂"));
+    }
+
+    /** Supplier home "待收款" → a shop's row → the shop's orders still to be paid (the row names the shop; settled ones are left out). */
+    @Test
+    public void supplierOpensAShopsUnpaidOrders() {
+        Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        tapText(home, "待收款");
+        Activity rec = launch(nextStarted(5_000));
+        settle(rec);
+        ((RecyclerView) rec.findViewById(R.id.rv_goods_list)).getChildAt(0).performClick();
+        Activity orders = launch(nextStarted(5_000));
+        settle(orders);
+        assertTrue(texts(orders).toString(), texts(orders).toString().contains("2024-07-03") && !texts(orders).toString().contains("2024-07-04"));
     }
 }

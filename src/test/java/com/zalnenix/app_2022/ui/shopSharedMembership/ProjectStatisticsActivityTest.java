@@ -36,5 +36,6 @@ public class ProjectStatisticsActivityTest {
         Activity stats = launch(nextStarted(5_000));
         assertTrue(stats instanceof ProjectStatisticsActivity);
         assertTrue(texts(stats).toString(), texts(stats).contains("财务中心") && texts(stats).contains("合同收款: ") && texts(stats).contains("人工费: "));
+        assertTrue(texts(stats).toString(), texts(stats).contains("材料费: ") && texts(stats).stream().noneMatch(t -> t.startsWith("null")));
     }
 }

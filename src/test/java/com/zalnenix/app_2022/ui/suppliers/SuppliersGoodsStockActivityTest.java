@@ -37,7 +37,7 @@ public class SuppliersGoodsStockActivityTest {
         return launch(intent);
     }
 
-    /** My goods → a product → 库存/调价: a new SKU price is submitted; on the next visit it shows, blocked while under review. */
+    /** My goods → a product → 库存/调价: a new SKU price is submitted; on the next visit it shows, blocked while under review; the audit trail lists the request. */
     @Test
     public void supplierAppliesForASkuPriceChange() {
         Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
@@ -54,5 +54,8 @@ public class SuppliersGoodsStockActivityTest {
         Activity again = openStock(goods);
         assertTrue(texts(again).toString(), texts(again).contains("¥ 248"));
         assertTrue(texts(again).contains("审核中"));
+        tapText(home, "审核记录");
+        Activity trail = launch(nextStarted(5_000));
+        assertTrue(texts(trail).toString(), texts(trail).contains("橡木实木地板") && texts(trail).contains("商品调价"));
     }
 }

@@ -104,7 +104,7 @@ public class OrderSettlementActivityTest {
         return done;
     }
 
-    /** Project cart → 订单结算: order type, consignee checks, an auditor picked, 提交 → the success screen; the order holds the cart lines. */
+    /** Project cart → 订单结算: order type, consignee checks, an auditor picked, 提交 → the success screen; the order holds each cart line once, at the settled total, payable to their supplier. */
     @Test
     public void ownerSubmitsAGoodsOrderFromTheProjectCart() {
         Activity settle = fromCart(0);
@@ -112,7 +112,7 @@ public class OrderSettlementActivityTest {
         assertEquals("王店长", ((EditText) settle.findViewById(R.id.met_consignee_name)).getText().toString());
         tapSubmit(settle);
         assertTrue(texts(settle).toString(), says(settle, "请选择订单类型"));
-        pick(settle, R.id.tv_select_order_type, types -> tapText(types, "水电人工"));
+        pick(settle, R.id.tv_select_order_type, types -> tapText(types, "主材"));
         pick(settle, R.id.rv_add_audits_data, audits -> {
             tapRow(audits, "李设计");
             tapText(audits, "submit");
@@ -128,6 +128,8 @@ public class OrderSettlementActivityTest {
         tapText(done, texts(done).stream().filter(t -> t.startsWith("编号")).findFirst().get());
         Activity order = launch(nextStarted(5_000));
         assertTrue(texts(order).toString(), says(order, "智能马桶") && says(order, "李设计 13800000007"));
+        assertTrue(texts(order).toString(), says(order, "¥ 7400") && says(order, "示例工厂") && says(order, "材料费-主材"));
+        assertEquals(1, texts(order).stream().filter("智能马桶"::equals).count());
     }
 
     private static void tapRow(Activity audits, String name) {
