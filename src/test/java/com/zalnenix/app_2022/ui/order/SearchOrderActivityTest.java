@@ -6,17 +6,26 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.hjq.bar.TitleBar;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.newOrder.NewOrderDetailsActivity;
+import com.zalnenix.app_2022.ui.newOrder.NewOrderListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +41,50 @@ public class SearchOrderActivityTest {
         return texts(a).toString();
     }
 
-    /** Orders' search icon → type an order number, 搜索: only that order; the keyword comes back as a history chip until cleared. */
-    @Test
-    public void supplierSearchesOrdersAndReusesTheKeyword() {
+    private static Intent searchFromOrders() {
         Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
         tapText(home, "待接单");
         Activity orders = launch(nextStarted(5_000));
         ((TitleBar) orders.findViewById(R.id.title_view)).getRightView().performClick();
         Intent intent = nextStarted(5_000);
         assertEquals(SearchOrderActivity.class.getName(), intent.getComponent().getClassName());
+        // As on the app's targetSdk 34 under a finger, the search's clearFocus leaves the search box unfocused. The host
+        // runs without the manifest (targetSdk 24), where the box took the focus back and its listener hid the results.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        alwaysAssignFocus(false);
+        return intent;
+    }
+
+    @After
+    public void hostFocusRule() {
+        alwaysAssignFocus(RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.P);
+    }
+
+    private static void alwaysAssignFocus(boolean always) {
+        try {
+            Field rule = View.class.getDeclaredField("sAlwaysAssignFocus");
+            rule.setAccessible(true);
+            rule.set(null, always);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Orders' search icon: the recent clients' list has room, and tapping one opens that client's orders. */
+    @Test
+    public void supplierOpensARecentClientsOrders() {
+        Activity search = launch(searchFromOrders());
+        assertTrue(search.findViewById(R.id.rv_recent_orders_list).getHeight() > 0);
+        tapText(search, "示例门店");
+        Intent orders = nextStarted(5_000);
+        assertEquals(NewOrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("shop1", orders.getStringExtra("memberId"));
+    }
+
+    /** Orders' search icon → type an order number, 搜索: only that order; the keyword comes back as a history chip until cleared. */
+    @Test
+    public void supplierSearchesOrdersAndReusesTheKeyword() {
+        Intent intent = searchFromOrders();
         Activity search = launch(intent);
 
         EditText box = search.findViewById(R.id.et_search);
