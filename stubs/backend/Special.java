@@ -104,9 +104,9 @@ class Special {
             case "pay": return pay(s, c, q, me);
             case "home": { // the reconciliation tiles count the rows their lists answer
                 Map<String, Object> h = home(s, me);
-                h.put("mergePayNumByMember", listed(s, "supplier/order/queryFinancialCheckList", me, "type", "2"));
-                h.put("incomeNum", listed(s, "member/order/info/queryIncomeList", me, "type", "1"));
-                h.put("expensesNum", listed(s, "member/order/info/queryExpensesList", me, "type", "1"));
+                h.put("mergePayNumByMember", answered(s, "supplier/order/queryFinancialCheckList", me, "type", "2"));
+                h.put("incomeNum", answered(s, "member/order/info/queryIncomeList", me, "type", "1"));
+                h.put("expensesNum", answered(s, "member/order/info/queryExpensesList", me, "type", "1"));
                 return h;
             }
             case "clientCount": {
@@ -920,7 +920,7 @@ class Special {
     // ---------------------------------------------------------------- helpers
 
     /** How many orders (or rows) a list route answers for these filters, over all its pages. */
-    static int listed(Map<String, Object> s, String path, Map<String, Object> me, Object... filters) {
+    static int answered(Map<String, Object> s, String path, Map<String, Object> me, Object... filters) {
         Map<String, Object> q = map(filters);
         q.put("pageSize", "100000");
         int n = 0;
