@@ -980,7 +980,7 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
         activityProductDetailsBinding.llPriceProportion.setVisibility(View.VISIBLE);
         activityProductDetailsBinding.tvSetProductDescription.setVisibility(View.VISIBLE);
         /*设置title*/
-        setTitleText("商品详情");
+        titleView.setTitle("商品详情");
         /*商品编码*/
         if (TextUtils.isEmpty(supplierConsigneeGoodsDetailsDomain.getProductCode())) {
             activityProductDetailsBinding.tvProductCode.setVisibility(View.GONE);

@@ -269,7 +269,8 @@ public class ProjectMyClientsListFragment extends BaseFragment<MyClientsPresente
   }
 
   private void initAdapter(MyClientsDomain myClientsDomain) {
-    if (myClientsAdapter == null) {
+    // A view recreated by the pager (its page detached and attached again) has no adapter yet.
+    if (rvMyClients.getAdapter() == null) {
       myClientsAdapter = new MyClientsAdapter(myClientsDomain.getRecords());
       myClientsAdapter.setOrgIdentity(orgIdentity, (BaseActivity) getActivity());
       rvMyClients.setLayoutManager(new LinearLayoutManager(mContext));

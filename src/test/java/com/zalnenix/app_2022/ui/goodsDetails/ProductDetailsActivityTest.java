@@ -156,7 +156,7 @@ public class ProductDetailsActivityTest {
         assertTrue(waitFor(() -> texts(own).contains("暂无商家电话")));
     }
 
-    /** The supplier takes an own product off sale (out of stock): the request waits for review, also on the next visit. */
+    /** The supplier's own product, titled 商品详情, taken off sale (out of stock): the request waits for review, also on the next visit. */
     @Test
     public void supplierTakesAProductOffSaleForReview() {
         Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
@@ -166,6 +166,7 @@ public class ProductDetailsActivityTest {
         tapText(goods, "防滑厨卫砖");
         Intent intent = nextStarted(5_000);
         Activity details = launch(intent);
+        assertTrue(texts(details).toString(), texts(details).contains("商品详情"));
         tapText(details, "下架商品");
         tapText(details, "缺货下架");
         assertTrue(waitFor(() -> texts(details).contains("下架审核中")));

@@ -35,19 +35,8 @@ public class AddMyClientsActivityTest {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
         AddMyClientsActivity add = launch(new Intent(home, AddMyClientsActivity.class));
         String name = "客户" + System.nanoTime() % 100000;
-        ((EditText) add.findViewById(R.id.et_clients_name)).setText(name);
-        ((EditText) add.findViewById(R.id.et_clients_phone)).setText("13912345678");
-        add.findViewById(R.id.et_clients_region).performClick();
-        idle();
-        pick(add, 2, 0);
+        fillNewClient(add, name);
         assertEquals("海南省 儋州市 儋州市", ((EditText) add.findViewById(R.id.et_clients_region)).getText().toString());
-        add.findViewById(R.id.met_member_client_source).performClick();
-        idle();
-        pick(add, 0);
-        add.findViewById(R.id.met_client_house_type).performClick();
-        idle();
-        pick(add, 0);
-        ((EditText) add.findViewById(R.id.et_clients_district_name)).setText("那大花园");
         add.findViewById(R.id.stv_submit).performClick();
         assertTrue(waitFor(add::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
@@ -60,6 +49,44 @@ public class AddMyClientsActivityTest {
         found.findViewById(R.id.stv_search).performClick();
         // the search box holds the name too: the stored client is a second text with it
         assertTrue(texts(found).toString(), waitFor(() -> texts(found).stream().filter(t -> t.contains(name)).count() >= 2));
+    }
+
+    /** Work tab: an added client counts under 意向 and shows in its list; marked invalid and saved, under 无效. */
+    @Test
+    public void theWorkTabsStageCountsFollowAnAddAndAnEdit() {
+        Activity home = ProjectMyClientsListFragmentTest.clientsTab("意向");
+        int potential = stageCount(home, "意向");
+        int discarded = stageCount(home, "无效");
+        home.findViewById(R.id.iv_add).performClick();
+        AddMyClientsActivity add = launch(nextStarted(5_000));
+        fillNewClient(add, "王先生");
+        add.findViewById(R.id.stv_submit).performClick();
+        assertTrue(waitFor(add::isFinishing));
+        assertTrue(texts(home).toString(), waitFor(() -> stageCount(home, "意向") == potential + 1));
+
+        // the list shows the new client on top, and its row opens the edit screen
+        assertTrue(texts(home).toString(), waitFor(() -> findText(home, "王先生 13912345678") != null));
+        ProjectMyClientsListFragmentTest.row(home, "王先生 13912345678").findViewById(R.id.ll_clients).performClick();
+        AddMyClientsActivity edit = launch(nextStarted(5_000));
+        edit.findViewById(R.id.tv_iz_discard).performClick();
+        tapDialog(edit, R.id.ll_confirm);
+        // the stand-in stores the source and house type of an added client without their names: picked again
+        edit.findViewById(R.id.met_member_client_source).performClick();
+        idle();
+        pick(edit, 0);
+        edit.findViewById(R.id.met_client_house_type).performClick();
+        idle();
+        pick(edit, 0);
+        edit.findViewById(R.id.stv_submit).performClick();
+        assertTrue(waitFor(edit::isFinishing));
+        assertEquals("修改成功", shadowOf(edit).getResultIntent().getStringExtra("msg"));
+        assertTrue(texts(home).toString(), waitFor(() -> stageCount(home, "无效") == discarded + 1));
+    }
+
+    /** The count in the Work tab's stage title ("意向 1"). */
+    private static int stageCount(Activity home, String stage) {
+        return texts(home).stream().filter(t -> t.startsWith(stage + " ")).mapToInt(t -> Integer.parseInt(t.substring(stage.length() + 1)))
+                .findFirst().orElseThrow(() -> new AssertionError(texts(home).toString()));
     }
 
     @Test
@@ -104,6 +131,22 @@ public class AddMyClientsActivityTest {
         java.net.HttpURLConnection stored = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         assertEquals(url, 200, stored.getResponseCode());
         assertEquals("image/jpeg", stored.getContentType());
+    }
+
+    /** Fills a new client's required fields: a city without districts, the first source and house type. */
+    private static void fillNewClient(Activity add, String name) {
+        ((EditText) add.findViewById(R.id.et_clients_name)).setText(name);
+        ((EditText) add.findViewById(R.id.et_clients_phone)).setText("13912345678");
+        add.findViewById(R.id.et_clients_region).performClick();
+        idle();
+        pick(add, 2, 0);
+        add.findViewById(R.id.met_member_client_source).performClick();
+        idle();
+        pick(add, 0);
+        add.findViewById(R.id.met_client_house_type).performClick();
+        idle();
+        pick(add, 0);
+        ((EditText) add.findViewById(R.id.et_clients_district_name)).setText("那大花园");
     }
 
     /** Sets the shown picker's wheels to these indexes and confirms. */

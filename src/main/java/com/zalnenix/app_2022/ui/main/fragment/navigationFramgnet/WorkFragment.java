@@ -31,6 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
@@ -71,6 +72,7 @@ public class WorkFragment extends BaseFragment<WorkFragmentPresenter> implements
 
     @Override
     protected void initView(View view) {
+        EventBus.getDefault().register(this);
         ivAdd = view.findViewById(R.id.iv_add);
         etSearch = view.findViewById(R.id.et_search);
         // Not focusable, so a tap runs the click listener that opens the search screen instead of
@@ -230,5 +232,12 @@ public class WorkFragment extends BaseFragment<WorkFragmentPresenter> implements
             //更新列表数据
             presenter.getClientCount();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the register in initView, so events stop reaching a destroyed fragment.
+        EventBus.getDefault().unregister(this);
     }
 }
