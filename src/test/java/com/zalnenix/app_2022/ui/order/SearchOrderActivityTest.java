@@ -6,26 +6,18 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
-import android.view.View;
 import android.widget.EditText;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.hjq.bar.TitleBar;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.newOrder.NewOrderDetailsActivity;
 import com.zalnenix.app_2022.ui.newOrder.NewOrderListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Field;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +27,7 @@ public class SearchOrderActivityTest {
     @Before
     public void freshApplication() {
         AppTestSupport.freshApplication();
+        fingerFocus();
     }
 
     private static String shown(Activity a) {
@@ -48,26 +41,7 @@ public class SearchOrderActivityTest {
         ((TitleBar) orders.findViewById(R.id.title_view)).getRightView().performClick();
         Intent intent = nextStarted(5_000);
         assertEquals(SearchOrderActivity.class.getName(), intent.getComponent().getClassName());
-        // As on the app's targetSdk 34 under a finger, the search's clearFocus leaves the search box unfocused. The host
-        // runs without the manifest (targetSdk 24), where the box took the focus back and its listener hid the results.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        alwaysAssignFocus(false);
         return intent;
-    }
-
-    @After
-    public void hostFocusRule() {
-        alwaysAssignFocus(RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.P);
-    }
-
-    private static void alwaysAssignFocus(boolean always) {
-        try {
-            Field rule = View.class.getDeclaredField("sAlwaysAssignFocus");
-            rule.setAccessible(true);
-            rule.set(null, always);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Orders' search icon: the recent clients' list has room, and tapping one opens that client's orders. */

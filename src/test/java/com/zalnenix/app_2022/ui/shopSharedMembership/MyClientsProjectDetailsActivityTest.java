@@ -21,13 +21,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class MyClientsProjectDetailsActivityTest {
 
     @Before
     public void freshPreferences() {
         AppTestSupport.freshApplication();
+        fingerFocus();
     }
 
     /** The construction timeline of project pr4 (开工, 水电施工, 木工施工), opened on one stage, then that stage's card. */

@@ -19,16 +19,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class SelectProjectStaffActivityTest {
 
     @Before
     public void freshApplication() {
         AppTestSupport.freshApplication();
+        fingerFocus();
     }
 
     /** The staff list's search box opens the search (personType 4); the keyword is searched. */
