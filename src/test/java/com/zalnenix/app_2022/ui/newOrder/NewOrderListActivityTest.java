@@ -33,6 +33,7 @@ public class NewOrderListActivityTest {
     @Before
     public void freshApplication() {
         AppTestSupport.freshApplication();
+        fingerFocus();
     }
 
     private static String shown(Activity a) {

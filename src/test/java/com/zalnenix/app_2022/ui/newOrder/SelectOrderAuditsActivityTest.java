@@ -16,15 +16,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class SelectOrderAuditsActivityTest {
 
     @Before
     public void freshApplication() {
         AppTestSupport.freshApplication();
+        fingerFocus();
     }
 
     private static void tick(Activity pick, String name) {
