@@ -70,13 +70,6 @@ public class AddMyClientsActivityTest {
         AddMyClientsActivity edit = launch(nextStarted(5_000));
         edit.findViewById(R.id.tv_iz_discard).performClick();
         tapDialog(edit, R.id.ll_confirm);
-        // the stand-in stores the source and house type of an added client without their names: picked again
-        edit.findViewById(R.id.met_member_client_source).performClick();
-        idle();
-        pick(edit, 0);
-        edit.findViewById(R.id.met_client_house_type).performClick();
-        idle();
-        pick(edit, 0);
         edit.findViewById(R.id.stv_submit).performClick();
         assertTrue(waitFor(edit::isFinishing));
         assertEquals("修改成功", shadowOf(edit).getResultIntent().getStringExtra("msg"));
