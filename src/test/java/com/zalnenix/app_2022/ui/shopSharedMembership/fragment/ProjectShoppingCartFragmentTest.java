@@ -31,13 +31,18 @@ public class ProjectShoppingCartFragmentTest {
     }
 
 
-    /** What the backend stand-in holds for a line of the cart (it offers no reader). */
+    /** What the backend stand-in holds for a line of the cart (it offers no reader); a given value replaces it. */
     @SuppressWarnings("unchecked")
-    private static double storedChecked(String cartId) {
+    private static double storedChecked(String cartId, Object... replacement) {
         Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
-        for (Map<String, Object> line : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("cart")) {
-            if (cartId.equals(line.get("id"))) {
-                return Double.parseDouble(String.valueOf(line.get("checked")));
+        synchronized (state) {
+            for (Map<String, Object> line : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("cart")) {
+                if (cartId.equals(line.get("id"))) {
+                    if (replacement.length > 0) {
+                        line.put("checked", replacement[0]);
+                    }
+                    return Double.parseDouble(String.valueOf(line.get("checked")));
+                }
             }
         }
         throw new AssertionError("no cart line " + cartId);
@@ -46,6 +51,9 @@ public class ProjectShoppingCartFragmentTest {
     @Test
     public void selectAllThenClearAllTellsTheServerEachState() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
+        // the seed stores both lines checked; unchecked, the select-all request is seen to land before the clear is sent
+        storedChecked("ct1", 0);
+        storedChecked("ct2", 0);
         // as the clients tab opens a client's project page
         Intent intent = new Intent(home, MyClientsProjectListActivity.class);
         intent.putExtra("projectId", "pr4");
