@@ -104,6 +104,9 @@ public final class AppTestSupport {
         freshSingletons();
         backend();
         Activity welcome = Robolectric.buildActivity(WelComeActivity.class).setup().get();
+        // its routing runs after a second: a login screen started before that (a previous test's late 1001 answer)
+        // would sign in first, and the splash would then open a second home screen
+        waitFor(welcome::isFinishing);
         Activity login = launch(nextStarted(5_000));
         if (!(login instanceof LoginActivity)) {
             throw new AssertionError("expected the login screen after " + welcome + ", got " + login);

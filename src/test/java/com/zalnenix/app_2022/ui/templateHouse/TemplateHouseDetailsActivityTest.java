@@ -53,8 +53,7 @@ public class TemplateHouseDetailsActivityTest {
         assertEquals("现代简约", ((TextView) details.findViewById(R.id.tv_template_house_styles_1)).getText().toString());
 
         details.findViewById(R.id.tv_template_collection).performClick();
-        idle();
-        assertTrue(texts(details).contains("收藏成功"));
+        assertTrue(waitFor(() -> texts(details).contains("收藏成功")));
         assertTrue(texts(details).contains("已收藏"));
         assertTrue(launch(detailsIntent).findViewById(R.id.tv_template_collection).isSelected());
         details.findViewById(R.id.tv_template_collection).performClick();
