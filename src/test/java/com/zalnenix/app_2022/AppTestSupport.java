@@ -202,8 +202,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** Taps the first shown view of this screen's windows whose text is the given one. */
+    /** Taps the first shown view of this screen's windows whose text is the given one, waited for (bounded). */
     public static void tapText(Activity activity, String text) {
+        waitFor(() -> findText(activity, text) != null);
         View view = findText(activity, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + texts(activity));

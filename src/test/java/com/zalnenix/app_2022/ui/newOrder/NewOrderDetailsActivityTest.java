@@ -120,8 +120,7 @@ public class NewOrderDetailsActivityTest {
         amount.setText("1234");
         ((EditText) dialogView(a, R.id.met_memo)).setText("二期付款-pay13");
         dialogView(a, R.id.tv_submit).performClick();
-        settle(a);
-        assertTrue(texts(a).toString(), shows(a, "备注: 二期付款-pay13"));
+        assertTrue(texts(a).toString(), waitFor(() -> shows(a, "备注: 二期付款-pay13")));
         assertTrue(shows(a, "¥ 1234"));
         assertTrue(texts(a).toString(), texts(a).contains("示例门店 13800000003"));
     }
@@ -170,8 +169,7 @@ public class NewOrderDetailsActivityTest {
         idle();
         ((EditText) dialogView(a, R.id.ed_project_memo)).setText("同意-au13");
         dialogView(a, R.id.tv_status_1).performClick();
-        settle(a);
-        assertTrue(texts(a).toString(), shows(a, "意见: 同意-au13"));
+        assertTrue(texts(a).toString(), waitFor(() -> shows(a, "意见: 同意-au13")));
     }
 
     @Test
@@ -221,8 +219,7 @@ public class NewOrderDetailsActivityTest {
         assertEquals("请输入备注信息", String.valueOf(remark.getError()));
         remark.setText("到货-rcv13");
         dialogView(a, R.id.tv_submit).performClick();
-        settle(a);
-        assertTrue(texts(a).toString(), shows(a, "备注: 到货-rcv13"));
+        assertTrue(texts(a).toString(), waitFor(() -> shows(a, "备注: 到货-rcv13")));
     }
 
     @Test
