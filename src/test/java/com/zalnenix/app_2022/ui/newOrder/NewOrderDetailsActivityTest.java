@@ -102,8 +102,7 @@ public class NewOrderDetailsActivityTest {
         submit(a);
         assertTrue(texts(a).toString(), shows(a, "订单操作: 订单接单确认"));
         confirm(a);
-        settle(a);
-        assertTrue(texts(a).toString(), shows(a, "修改订单"));
+        assertTrue(texts(a).toString(), waitFor(() -> shows(a, "修改订单")));
         assertTrue(shows(open("NO20240710010"), "修改订单"));
     }
 
@@ -204,8 +203,7 @@ public class NewOrderDetailsActivityTest {
         EditText no = (EditText) dialogView(a, R.id.met_logistics_no);
         no.setText("SF-ship13");
         dialogView(a, R.id.tv_submit).performClick();
-        settle(a);
-        assertTrue(texts(a).toString(), shows(a, "单号: SF-ship13"));
+        assertTrue(texts(a).toString(), waitFor(() -> shows(a, "单号: SF-ship13")));
     }
 
     @Test
@@ -230,8 +228,7 @@ public class NewOrderDetailsActivityTest {
         submit(a);
         assertTrue(shows(a, "订单操作: 确认下单"));
         confirm(a);
-        settle(a);
-        assertTrue(texts(a).toString(), shows(a, "待付款: 2600"));
+        assertTrue(texts(a).toString(), waitFor(() -> shows(a, "待付款: 2600")));
     }
 
     /** Supplier, a new order: a line's edit icon → 修改价格; 0 is refused; the new price shows on the line and 确认接单 keeps it. */
