@@ -31,29 +31,28 @@ public class ProjectShoppingCartFragmentTest {
     }
 
 
-    /** What the backend stand-in holds for a line of the cart (it offers no reader); a given value replaces it. */
+    /** What the backend stand-in holds for a line of the cart (it offers no reader). */
     @SuppressWarnings("unchecked")
-    private static double storedChecked(String cartId, Object... replacement) {
+    private static Map<String, Object> storedLine(String cartId) {
         Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
-        synchronized (state) {
-            for (Map<String, Object> line : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("cart")) {
-                if (cartId.equals(line.get("id"))) {
-                    if (replacement.length > 0) {
-                        line.put("checked", replacement[0]);
-                    }
-                    return Double.parseDouble(String.valueOf(line.get("checked")));
-                }
+        for (Map<String, Object> line : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("cart")) {
+            if (cartId.equals(line.get("id"))) {
+                return line;
             }
         }
         throw new AssertionError("no cart line " + cartId);
+    }
+
+    private static double storedChecked(String cartId) {
+        return Double.parseDouble(String.valueOf(storedLine(cartId).get("checked")));
     }
 
     @Test
     public void selectAllThenClearAllTellsTheServerEachState() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
         // the seed stores both lines checked; unchecked, the select-all request is seen to land before the clear is sent
-        storedChecked("ct1", 0);
-        storedChecked("ct2", 0);
+        storedLine("ct1").put("checked", 0);
+        storedLine("ct2").put("checked", 0);
         // as the clients tab opens a client's project page
         Intent intent = new Intent(home, MyClientsProjectListActivity.class);
         intent.putExtra("projectId", "pr4");
