@@ -58,4 +58,22 @@ public class SuppliersGoodsStockActivityTest {
         Activity trail = launch(nextStarted(5_000));
         assertTrue(texts(trail).toString(), texts(trail).contains("橡木实木地板") && texts(trail).contains("商品调价"));
     }
+
+    /** A decimal new price (¥ 271.5) is submitted; 审核记录 → that request's 详情 shows it. */
+    @Test
+    public void supplierSeesADecimalSkuPriceChangeInItsAuditDetails() {
+        Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        tapText(home, "我的商品");
+        Activity stock = openStock(launch(nextStarted(5_000)));
+        ((EditText) stock.findViewById(R.id.et_input_price)).setText("¥ 271.5");
+        tapText(stock, "提交申请");
+        assertTrue(waitFor(stock::isFinishing));
+
+        tapText(home, "审核记录");
+        Activity trail = launch(nextStarted(5_000));
+        shownView(trail, R.id.tv_to_details).performClick();
+        Activity details = launch(nextStarted(5_000));
+        assertTrue(texts(details).toString(), waitFor(() -> texts(details).contains("¥ 271.5")));
+        assertFalse(texts(details).contains("解析数据失败"));
+    }
 }

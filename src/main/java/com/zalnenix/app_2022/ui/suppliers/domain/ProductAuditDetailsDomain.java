@@ -799,10 +799,10 @@ public class ProductAuditDetailsDomain {
         private Object lockedInventoryBigUnit;
         private Object lockedInventoryBasicUnit;
         /**
-         * Holds whole numbers only, unlike memberPrice, which is a double. A value such as 12.5
-         * cannot be stored here, and an unset field reads as 0.
+         * A double, like memberPrice, so a price such as 12.5 can be stored. An unset field reads
+         * as 0.
          */
-        private int newMemberPrice;
+        private double newMemberPrice;
         private Object newSkuStatus;
         /**
          * A primitive boolean defaults to false, so an audit status that was never set reads the
@@ -972,11 +972,11 @@ public class ProductAuditDetailsDomain {
             this.lockedInventoryBasicUnit = lockedInventoryBasicUnit;
         }
 
-        public int getNewMemberPrice() {
+        public double getNewMemberPrice() {
             return newMemberPrice;
         }
 
-        public void setNewMemberPrice(int newMemberPrice) {
+        public void setNewMemberPrice(double newMemberPrice) {
             this.newMemberPrice = newMemberPrice;
         }
 
