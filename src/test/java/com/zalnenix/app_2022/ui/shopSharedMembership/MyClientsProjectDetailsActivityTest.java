@@ -45,7 +45,7 @@ public class MyClientsProjectDetailsActivityTest {
         return launch(nextStarted(5_000));
     }
 
-    private static Activity openRunningStage(Activity home) {
+    static Activity openRunningStage(Activity home) {
         return openStage(home, 1);
     }
 

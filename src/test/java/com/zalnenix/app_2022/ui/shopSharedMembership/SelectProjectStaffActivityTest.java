@@ -61,6 +61,21 @@ public class SelectProjectStaffActivityTest {
         assertFalse(launch(new Intent(search.getIntent())).findViewById(R.id.rl_tips_search_text).isShown());
     }
 
+    /** 项目 → the running stage → add people, search "马", on the host's default screen: the three worker tags share
+     *  a row and the results keep room. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void ownerSearchesAWorkerForAStageOnTheDefaultScreen() {
+        Activity stage = MyClientsProjectDetailsActivityTest.openRunningStage(signIn(OWNER, OWNER_PASSWORD));
+        stage.findViewById(R.id.stv_frame_tow_bottom).performClick();
+        Activity pick = launch(nextStarted(5_000));
+        ((EditText) pick.findViewById(R.id.et_search)).setText("马");
+        pick.findViewById(R.id.stv_search).performClick();
+        RecyclerView list = pick.findViewById(R.id.rv_search_list);
+        assertTrue(list.getHeight() + " px: " + texts(pick), waitFor(() -> list.getHeight() > 0
+                && texts(pick).contains("马师傅") && !texts(pick).contains("刘师傅")));
+    }
+
     @Test
     public void ownerPicksAPersonOfTheClientsProjectForAnOrder() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
