@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,26 +57,13 @@ public final class AppTestSupport {
         backend.Backend.reset();
         freshSingletons();
         fingerFocus = false;
-        alwaysAssignFocus(RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.P);
     }
 
-    /** The screens launched from now on take focus as on a phone (touch mode, the app's targetSdk 34): no view takes the
-     *  focus by itself, and clearFocus leaves none focused. The host reads targetSdk 24, where the first focusable view, a
-     *  search box whose focus listener shows the search panel instead of the results, took it. Until freshApplication(). */
+    /** The screens launched from now on take focus as on a phone (touch mode, with the app's targetSdk 34): no view takes
+     *  the focus by itself, and clearFocus leaves none focused. Out of touch mode the first focusable view, a search box
+     *  whose focus listener shows the search panel instead of the results, takes it. Until freshApplication(). */
     public static void fingerFocus() {
         fingerFocus = true;
-    }
-
-    private static void alwaysAssignFocus(boolean always) {
-        try {
-            for (Class<?> type : new Class<?>[] {View.class, Class.forName("android.view.ViewRootImpl")}) {
-                Field rule = type.getDeclaredField("sAlwaysAssignFocus");
-                rule.setAccessible(true);
-                rule.set(null, always);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The app's JVM-wide singletons outlive each test's application: drop the SP wrapper and the search-history
@@ -146,7 +132,6 @@ public final class AppTestSupport {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if (fingerFocus) {
                 InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-                alwaysAssignFocus(false);
             }
             @SuppressWarnings("unchecked")
             T activity = (T) Robolectric.buildActivity(type, intent).setup().get();

@@ -28,4 +28,10 @@ public class WelComeActivityTest {
         Intent next = AppTestSupport.nextStarted(5_000);
         assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void theHostRunsTheAppAtItsManifestTargetSdk() {
+        WelComeActivity splash = Robolectric.buildActivity(WelComeActivity.class).setup().get();
+        assertEquals(34, splash.getApplicationInfo().targetSdkVersion);
+    }
 }
