@@ -89,7 +89,7 @@ public class NewOrderDetailsActivityTest {
         String all = texts(a).toString();
         assertTrue(all, shows(a, "¥ 6000"));
         assertTrue(all, shows(a, "人工费"));
-        assertTrue(all, shows(a, "陈销售"));
+        assertTrue(all, texts(a).contains("陈销售 13800000017") && texts(a).contains("设计部 销售"));
         assertTrue(all, shows(a, "待付款: 3000"));
     }
 

@@ -54,4 +54,20 @@ public class ReviewListActivityTest {
         assertTrue(texts(expenses).toString(), texts(expenses).contains("未结清") && texts(expenses).contains("2024-07-08 10:00")
                 && texts(expenses).contains("2024-07-04 10:00"));
     }
+
+    /** Home "支出跟进" and "收入待审": each row tags its counterparty with the app's role code (1 平台, 3 员工, 4 工人, 5 客户); a voucher opens with the payee's own phone. */
+    @Test
+    public void ownerSeesEachCounterpartyWithItsRoleAndOwnPhone() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        tapText(home, "支出跟进");
+        Activity expenses = launch(nextStarted(5_000));
+        assertTrue(texts(expenses).toString(), waitFor(() -> texts(expenses).contains("【平台】示例工厂") && texts(expenses).contains("【工人】刘师傅")
+                && texts(expenses).contains("【员工】陈销售")));
+        tapText(expenses, "【工人】刘师傅");
+        Activity voucher = launch(nextStarted(5_000));
+        assertTrue(texts(voucher).toString(), waitFor(() -> texts(voucher).contains("刘师傅 13900000001") && texts(voucher).contains("水电工")));
+        tapText(home, "收入待审");
+        Activity income = launch(nextStarted(5_000));
+        assertTrue(texts(income).toString(), waitFor(() -> texts(income).contains("【客户】赵女士")));
+    }
 }
