@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -186,12 +187,8 @@ class Special {
                 return OK;
             }
             case "visit": { // a visit completes the project's visit stage (stage type 1) on its day
-                Map<String, Object> rec = Ops.save(s, c, q, alias, set, me, false), st = null;
-                for (Map<String, Object> x : coll(s, "stages"))
-                    if (st == null && str(x.get("projectId")).equals(str(rec.get("projectId"))) && "1".equals(str(x.get("stageType")))) st = x;
-                if (st == null) coll(s, "stages").add(st = map("id", newId(s), "projectId", rec.get("projectId"), "name", "客户进店", "typeName", "客户进店", "stageType", 1,
-                        "fixedProcess", "1", "persons", new ArrayList<>(), "images", new ArrayList<>(), "createTime", now()));
-                st.putAll(map("status", "2", "stateName", "已完成", "finishTime", str(rec.get("submitTime")).split(" ")[0]));
+                Map<String, Object> rec = Ops.save(s, c, q, alias, set, me, false);
+                complete(s, rec.get("projectId"), 1, "客户进店", rec.get("submitTime"));
                 return OK;
             }
             case "authLogin": { // opening or renewing a sub-account takes one of the shop's points and runs a year on
@@ -220,6 +217,7 @@ class Special {
                     st.put("id", newId(s));
                     st.put("projectId", cl.get("projectId"));
                     st.put("status", 0);
+                    st.put("createTime", now());
                     st.put("startTime", java.time.LocalDate.parse(day).plusDays((long) num(t.get("startDayNumber")) - 1).toString());
                     st.put("endTime", java.time.LocalDate.parse(day).plusDays((long) num(t.get("endDayNumber")) - 1).toString());
                     coll(s, "stages").add(st);
@@ -272,6 +270,7 @@ class Special {
                 rec.keySet().removeIf(k -> k.startsWith("_"));
                 rec.putAll(map("id", d.get("id"), "name", "设计方案", "submitterName", me.get("realname"), "submitterAvatar", me.get("avatarUrl")));
                 d.putAll(map("clientId", q.get("clientId"), "housingArea", q.get("housingArea"), "record", rec));
+                complete(s, q.get("projectId"), 2, "量房设计", q.get("submitTime")); // and completes the measurement stage (type 2)
                 return OK;
             }
             case "designDetail": { // the project's design with the drawings stored for it
@@ -394,6 +393,26 @@ class Special {
             case "orders": { // the orders a tab asks for (see listed)
                 List<Map<String, Object>> l = Ops.find(s, c, q, alias, fixed, me, Ops.NONE);
                 l.removeIf(o -> !listed(s, o, q, me, flags));
+                return Ops.page(l, q);
+            }
+            case "checkRows": { // a supplier's reconciliation tab: one row per shop of the orders it lists (see listed), with their count and sum
+                Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+                for (Map<String, Object> o : Ops.find(s, c, q, alias, fixed, me, Ops.NONE)) {
+                    if (!listed(s, o, q, me, flags)) continue;
+                    Map<String, Object> r = rows.computeIfAbsent(str(o.get("memberId")), k -> map("memberId", k, "memberName", o.get("memberName"), "memberPhone", o.get("memberPhone"),
+                            "supplierId", me.get("supplierId"), "supplierName", me.get("departName"), "supplierPhone", me.get("mobile"), "orderNum", 0, "orderAmount", 0.0));
+                    r.putAll(map("orderNum", (int) num(r.get("orderNum")) + 1, "orderAmount", num(r.get("orderAmount")) + num(o.get("totalPrice"))));
+                }
+                return Ops.page(new ArrayList<>(rows.values()), q);
+            }
+            case "payers": { // the shops with orders payable to the signed-in supplier
+                List<Map<String, Object>> l = Ops.find(s, c, q, alias, fixed, me, Ops.NONE);
+                l.removeIf(r -> coll(s, "orders").stream().noneMatch(o -> str(r.get("id")).equals(str(o.get("memberId"))) && str(me.get("supplierId")).equals(str(o.get("payeeId")))));
+                return l;
+            }
+            case "supplierPage": { // each supplier with the count of the goods its product page answers
+                List<Map<String, Object>> l = Ops.find(s, c, q, alias, fixed, me, Ops.NONE);
+                for (Map<String, Object> r : l) r.put("productCount", answered(s, "memberProjectSupplier/pageProduct", me, "supplierId", r.get("id")));
                 return Ops.page(l, q);
             }
             case "payLog": { // a payment of the order's payer, shown with the payer's name and phone
@@ -776,7 +795,8 @@ class Special {
 
     static Map<String, Object> home(Map<String, Object> s, Map<String, Object> me) {
         List<Map<String, Object>> orders = new ArrayList<>(coll(s, "orders"));
-        if (!str(me.get("supplierId")).isEmpty()) orders.removeIf(o -> !str(me.get("supplierId")).equals(str(o.get("payeeId")))); // a supplier counts its own sales
+        boolean supplier = !str(me.get("supplierId")).isEmpty(); // a supplier counts its own sales, a shop its own orders
+        orders.removeIf(o -> !str(me.get(supplier ? "supplierId" : "shopId")).equals(str(o.get(supplier ? "payeeId" : "memberId"))));
         Map<String, Object> u = userInfo(s, me);
         double income = 0, out = 0;
         for (Map<String, Object> o : orders) {
@@ -787,8 +807,8 @@ class Special {
                 "districtName", u.get("districtName"), "serviceExpirationTime", u.get("serviceExpirationTime"), "izServiceExpirationNearBy", u.get("izServiceExpirationNearBy"),
                 "deposit", u.get("deposit"), "income", (int) income, "expenditure", (int) out,
                 "memberCount", coll(s, "clients").size(), "supplierCount", coll(s, "suppliers").size(), "designerCount", coll(s, "designers").size(),
-                "orderCount", str(orders.size()), "cameraCount", coll(s, "cameras").size(),
-                "houseVisitorCount", count(coll(s, "visitors"), "queryType", "1"), "wechatVisitorCount", count(coll(s, "visitors"), "queryType", "0"),
+                "orderCount", str(orders.size()), "cameraCount", own(s, "cameras", me).size(),
+                "houseVisitorCount", count(own(s, "visitors", me), "queryType", "1"), "wechatVisitorCount", count(own(s, "visitors", me), "queryType", "0"),
                 "collectCount", count(coll(s, "products"), "collectStatus", "true") + count(coll(s, "templateHouses"), "collectStatus", "true"),
                 "incomeOrderCount", listedCount(s, orders, me, "orderType", "2", "paymentStatus", "0"), "expensesOrderCount", listedCount(s, orders, me, "orderType", "1", "paymentStatus", "0"),
                 "incomeAuditOrderCount", listedCount(s, orders, me, "orderType", "2", "orderAuditStatus", "0"), "expensesAuditOrderCount", listedCount(s, orders, me, "orderType", "1", "orderAuditStatus", "0"),
@@ -807,7 +827,9 @@ class Special {
     static Map<String, Object> stages(Map<String, Object> s, String projectId) {
         List<Object> all = new ArrayList<>(), fixed = new ArrayList<>(), toBuild = new ArrayList<>();
         Object building = null;
-        for (Map<String, Object> st : coll(s, "stages")) {
+        List<Map<String, Object>> made = new ArrayList<>(coll(s, "stages")); // in the order they were made (a new one is stored first)
+        made.sort(Comparator.comparing((Map<String, Object> st) -> str(st.get("createTime"))).thenComparingDouble(st -> num(st.get("id"))));
+        for (Map<String, Object> st : made) {
             if (!projectId.equals(str(st.get("projectId")))) continue;
             Map<String, Object> n = withPersons(s, st);
             all.add(n);
@@ -927,6 +949,23 @@ class Special {
         for (Object r : (List<Object>) ((Map<String, Object>) Ops.exec(s, Routes.find(path), q, me)).get("records"))
             n += ((Map<String, Object>) r).get("orderListRespList") instanceof List ? ((List<?>) ((Map<String, Object>) r).get("orderListRespList")).size() : 1;
         return n;
+    }
+
+    /** The records of a collection that are the signed-in shop's. */
+    static List<Map<String, Object>> own(Map<String, Object> s, String c, Map<String, Object> me) {
+        List<Map<String, Object>> l = new ArrayList<>(coll(s, c));
+        l.removeIf(r -> !str(me.get("shopId")).equals(str(r.get("memberId"))));
+        return l;
+    }
+
+    /** Completes the project's fixed stage of this type (made if it has none) on the day of the record that completes it. */
+    static void complete(Map<String, Object> s, Object projectId, int type, String name, Object time) {
+        Map<String, Object> st = null;
+        for (Map<String, Object> x : coll(s, "stages"))
+            if (st == null && str(x.get("projectId")).equals(str(projectId)) && String.valueOf(type).equals(str(x.get("stageType")))) st = x;
+        if (st == null) coll(s, "stages").add(st = map("id", newId(s), "projectId", projectId, "name", name, "typeName", name, "stageType", type,
+                "fixedProcess", "1", "persons", new ArrayList<>(), "images", new ArrayList<>(), "createTime", now()));
+        st.putAll(map("status", "2", "stateName", "已完成", "finishTime", str(time).split(" ")[0]));
     }
 
     static int count(List<Map<String, Object>> l, String field, String v) {

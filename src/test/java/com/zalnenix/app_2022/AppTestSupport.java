@@ -324,6 +324,13 @@ public final class AppTestSupport {
         return out;
     }
 
+    /** Every shown text under this view (one page of a pager, say). */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
     private static void collect(View view, List<String> out) {
         if (!view.isShown()) {
             return;

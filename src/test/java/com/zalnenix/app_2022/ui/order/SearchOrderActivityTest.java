@@ -44,11 +44,13 @@ public class SearchOrderActivityTest {
         return intent;
     }
 
-    /** Orders' search icon: the recent clients' list has room, and tapping one opens that client's orders. */
+    /** Orders' search icon: the recent clients' list has room, holds the shops that ordered from the supplier (not the supplier
+     *  itself), and tapping one opens that client's orders. */
     @Test
     public void supplierOpensARecentClientsOrders() {
         Activity search = launch(searchFromOrders());
         assertTrue(search.findViewById(R.id.rv_recent_orders_list).getHeight() > 0);
+        assertFalse(shown(search), texts(search).contains("示例工厂"));
         tapText(search, "示例门店");
         Intent orders = nextStarted(5_000);
         assertEquals(NewOrderListActivity.class.getName(), orders.getComponent().getClassName());

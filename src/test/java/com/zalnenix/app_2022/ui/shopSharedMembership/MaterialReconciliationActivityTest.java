@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnenix.app_2022.R;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +51,18 @@ public class MaterialReconciliationActivityTest {
         Activity orders = launch(nextStarted(5_000));
         settle(orders);
         assertTrue(texts(orders).toString(), texts(orders).toString().contains("2024-07-03") && !texts(orders).toString().contains("2024-07-04"));
+    }
+
+    /** Supplier home 待收款 and 已结清: a row per shop of the supplier's own orders, accepted and unpaid (¥2600 + ¥7800) or settled (¥1350), with their count and sum. */
+    @Test
+    public void supplierRowsCountAndSumTheirOrders() {
+        Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        RecyclerView tiles = home.findViewById(R.id.rv_reconciliation_data);
+        tiles.getChildAt(0).performClick();
+        Activity unpaid = launch(nextStarted(5_000));
+        assertEquals(Arrays.asList("2", "示例门店 13800000003", "10400"), texts(unpaid).subList(0, 3));
+        tiles.getChildAt(1).performClick();
+        Activity settled = launch(nextStarted(5_000));
+        assertEquals(Arrays.asList("1", "示例门店 13800000003", "1350"), texts(settled).subList(0, 3));
     }
 }

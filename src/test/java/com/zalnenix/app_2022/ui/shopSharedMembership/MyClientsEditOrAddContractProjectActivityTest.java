@@ -131,6 +131,11 @@ public class MyClientsEditOrAddContractProjectActivityTest {
         assertTrue(texts(editor).toString(), waitFor(editor::isFinishing));
         Activity after = launch(list);
         assertTrue(texts(after).toString(), texts(after).contains("装修合同") && texts(after).contains("¥ 88000"));
+        // its row and its 合同信息 name who submitted it, as the stored design contract's row does
+        assertEquals(texts(after).toString(), 2, texts(after).stream().filter("提交人: 王店长"::equals).count());
+        tapText(after, "¥ 88000");
+        Activity contract = launch(nextStarted(5_000));
+        assertTrue(texts(contract).toString(), texts(contract).contains("提交人: 王店长"));
     }
 
     @Test

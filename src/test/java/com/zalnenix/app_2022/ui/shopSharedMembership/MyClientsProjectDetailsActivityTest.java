@@ -33,12 +33,17 @@ public class MyClientsProjectDetailsActivityTest {
         fingerFocus();
     }
 
-    /** The construction timeline of project pr4 (开工, 水电施工, 木工施工), opened on one stage, then that stage's card. */
-    private static Activity openStage(Activity home, int position) {
+    /** The construction timeline of project pr4 (开工, 水电施工, 木工施工), opened on one stage. */
+    private static MyStartProjectListActivity timeline(Activity home, int position) {
         Intent intent = new Intent(home, MyStartProjectListActivity.class);
         intent.putExtra("projectId", "pr4");
         intent.putExtra("position", position);
-        Activity timeline = launch(intent);
+        return launch(intent);
+    }
+
+    /** The timeline opened on one stage, then that stage's card. */
+    private static Activity openStage(Activity home, int position) {
+        Activity timeline = timeline(home, position);
         RecyclerView cards = (RecyclerView) ((ViewPager2) timeline.findViewById(R.id.rv_project_list)).getChildAt(0);
         assertTrue(waitFor(() -> cards.findViewHolderForAdapterPosition(position) != null));
         cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_to_project_detail).performClick();
@@ -47,6 +52,23 @@ public class MyClientsProjectDetailsActivityTest {
 
     private static Activity openRunningStage(Activity home) {
         return openStage(home, 1);
+    }
+
+    /** A stage added from the timeline's add menu comes after the project's older ones: 4., after 木工施工. */
+    @Test
+    public void aNewStageIsNumberedAfterTheOlderOnes() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        MyStartProjectListActivity stages = timeline(home, 0);
+        stages.titleView.getRightView().performClick();
+        tapText(stages, "油漆");
+        Activity add = launch(nextStarted(5_000));
+        ((TextView) add.findViewById(R.id.met_frame_one_left_time)).setText("2024-07-21");
+        ((TextView) add.findViewById(R.id.met_frame_one_right_time)).setText("2024-07-30");
+        add.findViewById(R.id.stv_frame_one_bottom).performClick();
+        tapDialog(add, R.id.ll_confirm);
+        assertTrue(texts(add).toString(), waitFor(() -> texts(add).contains("操作成功")));
+        Activity again = timeline(home, 3);
+        assertTrue(texts(again).toString(), texts(again).stream().anyMatch(t -> t.startsWith("4. 油漆")));
     }
 
     @Test

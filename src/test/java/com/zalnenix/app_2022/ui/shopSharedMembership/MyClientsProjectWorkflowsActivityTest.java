@@ -78,6 +78,8 @@ public class MyClientsProjectWorkflowsActivityTest {
         list.putExtra("projectId", "pr3");
         Activity design = launch(list);
         assertTrue(texts(design).toString(), texts(design).toString().contains(memo));
+        Activity page = clientPage(home, "c3", "pr3");
+        assertTrue(texts(page).toString(), texts(page).stream().anyMatch(t -> t.startsWith(" ✓ 量房设计: ")));
     }
 
     @Test

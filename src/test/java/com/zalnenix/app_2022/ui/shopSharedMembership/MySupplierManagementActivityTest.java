@@ -2,6 +2,7 @@ package com.zalnenix.app_2022.ui.shopSharedMembership;
 
 import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zalnenix.app_2022.R;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +32,10 @@ public class MySupplierManagementActivityTest {
         Activity suppliers = launch(new Intent(home, MySupplierManagementActivity.class));
         assertTrue(texts(suppliers).toString(), texts(suppliers).contains("示例工厂"));
         assertTrue(suppliers.findViewById(R.id.iv_add).isShown());
+        // each row counts the goods its supplier's product page lists: none of 示例工厂, 本地建材行's two
+        List<String> rows = texts(suppliers);
+        assertEquals(rows.toString(), "商品 0件", rows.get(rows.indexOf("示例工厂") - 1));
+        assertEquals(rows.toString(), "商品 2件", rows.get(rows.indexOf("本地建材行") - 1));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.shopSharedMembership.MyClientsProjectListActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.ProjectShoppingCartActivity;
@@ -47,13 +49,8 @@ public class ProjectShoppingCartFragmentTest {
         return Double.parseDouble(String.valueOf(storedLine(cartId).get("checked")));
     }
 
-    @Test
-    public void selectAllThenClearAllTellsTheServerEachState() {
-        Activity home = signIn(OWNER, OWNER_PASSWORD);
-        // the seed stores both lines checked; unchecked, the select-all request is seen to land before the clear is sent
-        storedLine("ct1").put("checked", 0);
-        storedLine("ct2").put("checked", 0);
-        // as the clients tab opens a client's project page
+    /** Client c4's project cart, opened from its project page as the clients tab opens that page. */
+    private static Activity openCart(Activity home) {
         Intent intent = new Intent(home, MyClientsProjectListActivity.class);
         intent.putExtra("projectId", "pr4");
         intent.putExtra("clientId", "c4");
@@ -62,6 +59,27 @@ public class ProjectShoppingCartFragmentTest {
         project.findViewById(R.id.tv_shopping_cart).performClick();
         Activity cart = launch(nextStarted(5_000));
         assertTrue(cart instanceof ProjectShoppingCartActivity);
+        return cart;
+    }
+
+    /** The 自有商品 tab holds the client's own-goods lines only: the platform lines (示例工厂's) stay in the first tab. */
+    @Test
+    public void theOwnGoodsTabHoldsNoPlatformLines() {
+        Activity cart = openCart(signIn(OWNER, OWNER_PASSWORD));
+        tapText(cart, "自有商品");
+        View page = ((FragmentActivity) cart).getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab.getArguments() != null && tab.getArguments().getInt("position") == 1).findFirst().get().getView();
+        assertTrue(texts(page).toString(), waitFor(() -> texts(page).contains("暂无数据")));
+        assertTrue(texts(page).toString(), texts(page).stream().noneMatch(t -> t.contains("示例工厂")));
+    }
+
+    @Test
+    public void selectAllThenClearAllTellsTheServerEachState() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        // the seed stores both lines checked; unchecked, the select-all request is seen to land before the clear is sent
+        storedLine("ct1").put("checked", 0);
+        storedLine("ct2").put("checked", 0);
+        Activity cart = openCart(home);
         assertTrue(texts(cart).toString(), texts(cart).contains("海示 · 大理石纹客厅砖"));
         View page = shownView(cart, R.id.bottom_data);
         while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {

@@ -15,6 +15,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.android.api.ShareParams;
 import com.huawei.hms.hmsscankit.ScanUtil;
@@ -137,6 +139,26 @@ public class HomeFragmentTest {
                 assertTrue(module.getBooleanExtra("izTemplateGoToMaterialsCategory", false));
             }
         }
+    }
+
+    /** Another shop's owner (shop2, no records of its own): its visitor, camera and reconciliation tiles count none of the
+     *  seed shop's records, and 支出待付's tabs list none. */
+    @Test
+    public void anotherShopsOwnerSeesOnlyItsOwnRecords() {
+        Activity home = AppTestSupport.signIn("13800000009", "Expired@123");
+        RecyclerView recent = home.findViewById(R.id.rv_recent_data), reconciliation = home.findViewById(R.id.rv_reconciliation_data);
+        assertTrue(AppTestSupport.waitFor(() -> recent.getChildCount() == 3 && reconciliation.getChildCount() == 2));
+        for (int i = 0; i < 3; i++) {
+            assertEquals("0", ((TextView) recent.getChildAt(i).findViewById(R.id.tv_top_str)).getText().toString());
+        }
+        for (int i = 0; i < 2; i++) {
+            assertEquals("0", ((TextView) reconciliation.getChildAt(i).findViewById(R.id.tv_count)).getText().toString());
+        }
+        AppTestSupport.tapText(home, "支出待付");
+        Activity list = AppTestSupport.launch(AppTestSupport.nextStarted(2_000));
+        AppTestSupport.settle(list);
+        List<String> tabs = AppTestSupport.texts(list);
+        assertEquals(tabs.toString(), 3, tabs.stream().filter("暂无相关订单"::equals).count()); // 未结清, 已结清, 已取消: all empty
     }
 
     @Test
