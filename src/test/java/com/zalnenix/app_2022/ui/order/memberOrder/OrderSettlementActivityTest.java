@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.order.SubmitOrderSuccessActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.MyClientsProjectListActivity;
+import com.zalnenix.app_2022.ui.shopSharedMembership.fragment.ProjectShoppingCartFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,9 +146,11 @@ public class OrderSettlementActivityTest {
         throw new AssertionError("no " + name + " on " + texts(audits));
     }
 
-    /** Project cart → 商品制单: the payee is the cart's supplier; amount checks; 提交 → the success screen. */
+    /** Project cart → 商品制单 (the 自有商品 tab, one of the seed lines made an own-goods line): the payee is the cart's supplier;
+     *  amount checks; 提交 → the success screen. */
     @Test
     public void ownerSubmitsAMaterialPurchaseVoucher() {
+        ProjectShoppingCartFragmentTest.storedLine("ct2").put("izMemberProduct", "1");
         Activity settle = fromCart(1);
         EditText amount = settle.findViewById(R.id.met_total_price);
         pick(settle, R.id.tv_select_order_type, types -> tapText(types, "水电人工"));
