@@ -820,8 +820,8 @@ class Special {
                 "mergePayNum", coll(s, "mergePays").size(), "hasPurchaseOrder", coll(s, "purchaseOrders").isEmpty() ? "0" : "1",
                 "purchaseOrderCount", str(coll(s, "purchaseOrders").size()),
                 "reconciliationData", map("contractReceiptCount", count(orders, "incomeTypeId", "1"), "otherReceiptCount", count(orders, "orderType", "4") - count(orders, "incomeTypeId", "1"),
-                        "memberOrderCount", count(orders, "orderType", "1"), "workerOutcomeCount", count(orders, "payeeRoleType", "2"),
-                        "personOutcomeCount", count(orders, "payeeRoleType", "1"), "purchaseCount", count(orders, "orderType", "2")));
+                        "memberOrderCount", count(orders, "orderType", "1"), "workerOutcomeCount", count(orders, "payeeRoleType", "4"),
+                        "personOutcomeCount", count(orders, "payeeRoleType", "3"), "purchaseCount", count(orders, "orderType", "2")));
     }
 
     static Map<String, Object> stages(Map<String, Object> s, String projectId) {
@@ -914,7 +914,7 @@ class Special {
         double total = 0;
         String[][] kinds = kind.equals("2") ? new String[][]{{"contractYearStat", "orderType", "4", "incomeTypeId", "1"}, {"otherReceiptYearStat", "orderType", "4", "incomeTypeId", "!1"}}
                 : new String[][]{{"memberOrderYearStat", "orderType", "1", "", ""}, {"purchaseYearStat", "orderType", "2", "", ""},
-                {"personYearStat", "orderType", "3", "payeeRoleType", "1"}, {"workerYearStat", "orderType", "3", "payeeRoleType", "2"}};
+                {"personYearStat", "orderType", "3", "payeeRoleType", "3"}, {"workerYearStat", "orderType", "3", "payeeRoleType", "4"}};
         for (String[] k : kinds) {
             List<Object> months = new ArrayList<>();
             double sum = 0;
