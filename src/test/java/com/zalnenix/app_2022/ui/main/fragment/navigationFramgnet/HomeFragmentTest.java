@@ -141,11 +141,11 @@ public class HomeFragmentTest {
         }
     }
 
-    /** Another shop's owner (shop2, no records of its own): its visitor, camera and reconciliation tiles count none of the
+    /** Another shop's owner (shop3, no records of its own): its visitor, camera and reconciliation tiles count none of the
      *  seed shop's records, and 支出待付's tabs list none. */
     @Test
     public void anotherShopsOwnerSeesOnlyItsOwnRecords() {
-        Activity home = AppTestSupport.signIn("13800000009", "Expired@123");
+        Activity home = AppTestSupport.signIn("15500000001", "Review@123");
         RecyclerView recent = home.findViewById(R.id.rv_recent_data), reconciliation = home.findViewById(R.id.rv_reconciliation_data);
         assertTrue(AppTestSupport.waitFor(() -> recent.getChildCount() == 3 && reconciliation.getChildCount() == 2));
         for (int i = 0; i < 3; i++) {
