@@ -37,7 +37,7 @@ public class SuppliersGoodsStockActivityTest {
         return launch(intent);
     }
 
-    /** My goods → a product → 库存/调价: a new SKU price is submitted; on the next visit it shows, blocked while under review; the audit trail lists the request. */
+    /** My goods → a product → 库存/调价: a new (decimal) SKU price is submitted; on the next visit it shows, blocked while under review; the audit trail lists the request and its 详情 shows the new price. */
     @Test
     public void supplierAppliesForASkuPriceChange() {
         Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
@@ -45,32 +45,18 @@ public class SuppliersGoodsStockActivityTest {
         Activity goods = launch(nextStarted(5_000));
         Activity stock = openStock(goods);
         assertTrue(texts(stock).toString(), texts(stock).contains("提交申请"));
-        ((EditText) stock.findViewById(R.id.et_input_price)).setText("¥ 248");
+        ((EditText) stock.findViewById(R.id.et_input_price)).setText("¥ 271.5");
         tapText(stock, "提交申请");
         assertTrue(waitFor(stock::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(stock).getResultCode());
         assertEquals("申请已提交，等待平台审核!", shadowOf(stock).getResultIntent().getStringExtra("msg"));
 
         Activity again = openStock(goods);
-        assertTrue(texts(again).toString(), texts(again).contains("¥ 248"));
+        assertTrue(texts(again).toString(), texts(again).contains("¥ 271.5"));
         assertTrue(texts(again).contains("审核中"));
         tapText(home, "审核记录");
         Activity trail = launch(nextStarted(5_000));
         assertTrue(texts(trail).toString(), texts(trail).contains("橡木实木地板") && texts(trail).contains("商品调价"));
-    }
-
-    /** A decimal new price (¥ 271.5) is submitted; 审核记录 → that request's 详情 shows it. */
-    @Test
-    public void supplierSeesADecimalSkuPriceChangeInItsAuditDetails() {
-        Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
-        tapText(home, "我的商品");
-        Activity stock = openStock(launch(nextStarted(5_000)));
-        ((EditText) stock.findViewById(R.id.et_input_price)).setText("¥ 271.5");
-        tapText(stock, "提交申请");
-        assertTrue(waitFor(stock::isFinishing));
-
-        tapText(home, "审核记录");
-        Activity trail = launch(nextStarted(5_000));
         shownView(trail, R.id.tv_to_details).performClick();
         Activity details = launch(nextStarted(5_000));
         assertTrue(texts(details).toString(), waitFor(() -> texts(details).contains("¥ 271.5")));
