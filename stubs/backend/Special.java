@@ -759,11 +759,11 @@ class Special {
         return n;
     }
 
-    /** Copies the names, units and prices of the product and SKU a line refers to onto the line. */
+    /** Copies the names, units, prices and own-product flag of the product and SKU a line refers to onto the line. */
     static Map<String, Object> enrich(Map<String, Object> s, Map<String, Object> l) {
         Map<String, Object> p = byId(s, "products", str(l.get("productId")));
         if (p == null) return l;
-        for (String k : Arrays.asList("productName", "productMainImageUrl", "productBasicUnit", "productBigUnit", "unitConversion", "supplierName", "supplierBrandId", "serviceExplanation"))
+        for (String k : Arrays.asList("productName", "productMainImageUrl", "productBasicUnit", "productBigUnit", "unitConversion", "supplierName", "supplierBrandId", "serviceExplanation", "izMemberProduct"))
             l.putIfAbsent(k, p.get(k));
         for (Object o : lst(p.get("productSkuList"))) {
             Map<String, Object> sku = (Map<String, Object>) o;

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsActivityTest {
@@ -140,8 +141,10 @@ public class ProductDetailsActivityTest {
         assertEquals(1, pager.getAdapter().getCount());
     }
 
-    /** The title's call icon dials the supplier; a product without a supplier phone says so. */
+    /** The title's call icon dials the supplier; a product without a supplier phone (the own product 仿古砖01's phone
+     *  taken out of the stand-in's store) says so. */
     @Test
+    @SuppressWarnings("unchecked")
     public void ownerCallsTheSupplier() {
         Activity details = launch(openFloorProduct(OWNER, OWNER_PASSWORD));
         ((TitleBar) details.findViewById(R.id.title_view)).getRightView().performClick();
@@ -151,6 +154,8 @@ public class ProductDetailsActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000005", dial.getDataString());
 
+        Map<String, Object> db = (Map<String, Object>) ((Map<String, Object>) System.getProperties().get("app.backend.state")).get("db");
+        ((List<Map<String, Object>>) db.get("products")).stream().filter(p -> "fg01".equals(p.get("id"))).forEach(p -> p.remove("supplierMobile"));
         Activity own = launch(new Intent(details, ProductDetailsActivity.class).putExtra("productId", "fg01"));
         ((TitleBar) own.findViewById(R.id.title_view)).getRightView().performClick();
         assertTrue(waitFor(() -> texts(own).contains("暂无商家电话")));

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.order.SubmitOrderSuccessActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.MyClientsProjectListActivity;
-import com.zalnenix.app_2022.ui.shopSharedMembership.fragment.ProjectShoppingCartFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +35,10 @@ public class OrderSettlementActivityTest {
 
     /** Owner, as the clients tab opens client c4's project page. */
     private static Activity project() {
-        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        return project(signIn(OWNER, OWNER_PASSWORD));
+    }
+
+    private static Activity project(Activity home) {
         Intent intent = new Intent(home, MyClientsProjectListActivity.class);
         intent.putExtra("projectId", "pr4");
         intent.putExtra("clientId", "c4");
@@ -46,7 +48,11 @@ public class OrderSettlementActivityTest {
 
     /** Project cart, page 0 (订单结算) or 1 (商品制单): select all, settle. */
     private static Activity fromCart(int page) {
-        project().findViewById(R.id.tv_shopping_cart).performClick();
+        return fromCart(project(), page);
+    }
+
+    private static Activity fromCart(Activity project, int page) {
+        project.findViewById(R.id.tv_shopping_cart).performClick();
         Activity cart = launch(nextStarted(5_000));
         View bottom = null;
         for (View root : windows(cart)) if (bottom == null) bottom = root.findViewById(R.id.bottom_data);
@@ -146,13 +152,50 @@ public class OrderSettlementActivityTest {
         throw new AssertionError("no " + name + " on " + texts(audits));
     }
 
-    /** Project cart → 商品制单 (the 自有商品 tab, one of the seed lines made an own-goods line): the payee is the cart's supplier;
-     *  amount checks; 提交 → the success screen. */
+    /** Goods → 瓷砖 → the shop's own product 仿古砖01 → 加入客户选品, 5 片 for 赵女士; then her project's 材料 → 客厅 →
+     *  导入客户选品, all of it. Returns her project page. */
+    private static Activity ownProductImported() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        home.findViewById(R.id.ll_product).performClick();
+        settle(home);
+        tapText(home, "瓷砖");
+        Activity category = launch(nextStarted(5_000));
+        tapText(category, "仿古砖01");
+        Activity details = launch(nextStarted(5_000));
+        tapText(details, "加入客户选品");
+        settle(details);
+        ((EditText) shownView(details, R.id.ed_basic_unit_goods_count)).setText("5");
+        shownView(details, R.id.select_user).performClick();
+        tapText(launch(nextStarted(5_000)), "赵女士 13700000004");
+        settle(details);
+        shownView(details, R.id.sll_submit).performClick();
+        assertTrue(texts(details).toString(), waitFor(() -> texts(details).contains("操作成功")));
+
+        Activity project = project(home);
+        project.findViewById(R.id.tv_project_shopping_cart).performClick();
+        Activity tree = launch(nextStarted(5_000));
+        tapText(tree, texts(tree).stream().filter(t -> t.startsWith("客厅")).findFirst().get());
+        Activity lines = launch(nextStarted(5_000));
+        shownView(lines, R.id.iv_more).performClick();
+        tapText(lines, "导入客户选品");
+        Intent request = nextStarted(5_000);
+        Activity selection = launch(request);
+        selection.findViewById(R.id.selected_all_goods).performClick();
+        selection.findViewById(R.id.tv_settlement).performClick();
+        assertTrue(waitFor(selection::isFinishing));
+        shadowOf(lines).receiveResult(request, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+        assertTrue(texts(lines).toString(), waitFor(() -> texts(lines).contains("线下") && texts(lines).contains("80 x 5 片")));
+        return project;
+    }
+
+    /** An own product put into the client's selection and imported is an own-goods line: the cart's 自有商品 tab →
+     *  商品制单 is payable to the product's supplier for the line's total; amount checks; 提交 → an order payable to 本地建材行. */
     @Test
     public void ownerSubmitsAMaterialPurchaseVoucher() {
-        ProjectShoppingCartFragmentTest.storedLine("ct2").put("izMemberProduct", "1");
-        Activity settle = fromCart(1);
+        Activity settle = fromCart(ownProductImported(), 1);
+        assertTrue(texts(settle).toString(), says(settle, "本地建材行") && says(settle, "13900000011"));
         EditText amount = settle.findViewById(R.id.met_total_price);
+        assertEquals("400", amount.getText().toString());
         pick(settle, R.id.tv_select_order_type, types -> tapText(types, "水电人工"));
         amount.setText("");
         tapSubmit(settle);
@@ -160,10 +203,13 @@ public class OrderSettlementActivityTest {
         amount.setText("0");
         tapSubmit(settle);
         assertTrue(says(settle, "总计金额不能为0"));
-        amount.setText("7000");
+        amount.setText("400");
         tapSubmit(settle);
         Activity done = success();
         assertTrue(texts(done).toString(), says(done, "已为您生成1笔订单: "));
+        tapText(done, texts(done).stream().filter(t -> t.startsWith("编号")).findFirst().get());
+        Activity order = launch(nextStarted(5_000));
+        assertTrue(texts(order).toString(), says(order, "¥ 400") && says(order, "本地建材行"));
     }
 
     /** Financial centre → 合同收款 "+": the client's one contract is picked, the amount is prefilled with what is left and capped there. */

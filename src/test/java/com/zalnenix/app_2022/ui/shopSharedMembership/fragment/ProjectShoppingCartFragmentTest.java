@@ -35,7 +35,7 @@ public class ProjectShoppingCartFragmentTest {
 
     /** What the backend stand-in holds for a line of the cart (it offers no reader). */
     @SuppressWarnings("unchecked")
-    public static Map<String, Object> storedLine(String cartId) {
+    private static Map<String, Object> storedLine(String cartId) {
         Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
         for (Map<String, Object> line : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("cart")) {
             if (cartId.equals(line.get("id"))) {
