@@ -47,10 +47,6 @@ public class OrderSettlementActivityTest {
     }
 
     /** Project cart, page 0 (订单结算) or 1 (商品制单): select all, settle. */
-    private static Activity fromCart(int page) {
-        return fromCart(project(), page);
-    }
-
     private static Activity fromCart(Activity project, int page) {
         project.findViewById(R.id.tv_shopping_cart).performClick();
         Activity cart = launch(nextStarted(5_000));
@@ -114,7 +110,7 @@ public class OrderSettlementActivityTest {
     /** Project cart → 订单结算: order type, consignee checks, an auditor picked, 提交 → the success screen; the order holds each cart line once, at the settled total, payable to their supplier. */
     @Test
     public void ownerSubmitsAGoodsOrderFromTheProjectCart() {
-        Activity settle = fromCart(0);
+        Activity settle = fromCart(project(), 0);
         assertTrue(texts(settle).toString(), says(settle, "订单结算") && says(settle, "智能马桶") && says(settle, "¥ 7400"));
         assertEquals("王店长", ((EditText) settle.findViewById(R.id.met_consignee_name)).getText().toString());
         tapSubmit(settle);
