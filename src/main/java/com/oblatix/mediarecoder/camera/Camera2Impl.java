@@ -60,16 +60,18 @@ public class Camera2Impl extends ICamera {
         public void onOpened(CameraDevice cameraDevice) {
             // Returns the permit taken in openCamera. The session is created at once, so mTexture
             // must already be set or no preview session is made.
-            mCameraLock.release();
             mCameraDevice =  cameraDevice;
             createCaptureSession();
+            mCameraLock.release();
         }
 
         @Override
         public void onDisconnected(CameraDevice cameraDevice) {
-            // onError also lands here, so both failure paths return the permit and drop
-            // mCameraData.
-            mCameraLock.release();
+            // onError also lands here, so both failure paths drop mCameraData, and return the
+            // permit if the open had not yet completed.
+            if (mCameraDevice != cameraDevice) {
+                mCameraLock.release();
+            }
             cameraDevice.close();
             mCameraDevice = null;
             mCameraData = null;
@@ -227,6 +229,7 @@ public class Camera2Impl extends ICamera {
             mCameraManager.openCamera(mCameraData.cameraID, mStateCallback, mBackgroundHandler);
         } catch (CameraAccessException e) {
             Log.e(TAG, "Cannot access the camera." + e.toString());
+            mCameraLock.release();
             mCameraData = null;
             throw new CameraHardwareException(e);
         } catch (InterruptedException e) {
@@ -257,6 +260,10 @@ public class Camera2Impl extends ICamera {
             if (null != mCameraDevice) {
                 mCameraDevice.close();
                 mCameraDevice = null;
+            }
+            if (null != mPreviewSurface) {
+                mPreviewSurface.release();
+                mPreviewSurface = null;
             }
             mCharacteristics = null;
         } catch (InterruptedException e) {
