@@ -109,6 +109,7 @@ public class EZMicPhoneRecorder extends EZAudioRecorder {
         // MODE_INVALID means start never saved a mode, so nothing is restored.
         if (mAudioMode != AudioManager.MODE_INVALID) {
             setAudioMode(mAudioMode);
+            mAudioMode = AudioManager.MODE_INVALID;
         }
     }
 
