@@ -128,16 +128,16 @@ public class EZRtcP2PImpl implements JNAApi.MsgCallback {
         byReference.m_iCltType = 3;
         byReference.m_iRoomId = p2PTalkParam.roomId;
         byReference.m_uClientId = p2PTalkParam.clientId;
-        System.arraycopy(p2PTalkParam.password.getBytes(), 0, byReference.m_szPassword, 0, p2PTalkParam.password.length());
+        System.arraycopy(p2PTalkParam.password.getBytes(), 0, byReference.m_szPassword, 0, p2PTalkParam.password.getBytes().length);
         System.arraycopy(p2PTalkParam.secretKey.getBytes(), 0, byReference.m_szSecretKey, 0, 40);
-        System.arraycopy(p2PTalkParam.customerId.getBytes(), 0, byReference.m_szCustomId, 0, p2PTalkParam.customerId.length());
-        System.arraycopy(p2PTalkParam.extensions.getBytes(), 0, byReference.m_szExtensionParas, 0, p2PTalkParam.extensions.length());
+        System.arraycopy(p2PTalkParam.customerId.getBytes(), 0, byReference.m_szCustomId, 0, p2PTalkParam.customerId.getBytes().length);
+        System.arraycopy(p2PTalkParam.extensions.getBytes(), 0, byReference.m_szExtensionParas, 0, p2PTalkParam.extensions.getBytes().length);
         if (!TextUtils.isEmpty(p2PTalkParam.debugFilePath)) {
             File file = new File(p2PTalkParam.debugFilePath);
             // Creates the whole directory tree for native debug output; the result is not checked.
             file.mkdirs();
         }
-        System.arraycopy(p2PTalkParam.debugFilePath.getBytes(), 0, byReference.m_szFilePath, 0, p2PTalkParam.debugFilePath.length());
+        System.arraycopy(p2PTalkParam.debugFilePath.getBytes(), 0, byReference.m_szFilePath, 0, p2PTalkParam.debugFilePath.getBytes().length);
         // write() copies the Java field values into the structure's native memory; the native call
         // reads only that memory.
         byReference.write();
