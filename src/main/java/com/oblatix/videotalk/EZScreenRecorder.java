@@ -156,7 +156,17 @@ public class EZScreenRecorder {
      * any stop the recorder is dropped, and start returns -1 until one is created again.
      */
     private void stop(boolean releaseMediaProjection) {
-        if (Build.VERSION.SDK_INT < 21 || null == mScreenRecorder || !mScreenRecorder.isStarted()) {
+        if (Build.VERSION.SDK_INT < 21 || null == mScreenRecorder) {
+            return;
+        }
+        if (!mScreenRecorder.isStarted()) {
+            if (releaseMediaProjection) {
+                if (null != mMediaProjection) {
+                    mMediaProjection.stop();
+                }
+                mMediaProjection = null;
+                mScreenRecorder = null;
+            }
             return;
         }
         mScreenRecorder.stop(releaseMediaProjection);
