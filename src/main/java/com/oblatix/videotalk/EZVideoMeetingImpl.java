@@ -296,38 +296,38 @@ public class EZVideoMeetingImpl implements JNAApi.MsgCallback {
         BavClientStructureConfluenceParam.ByReference byReference = new BavClientStructureConfluenceParam.ByReference();
         byReference.m_iCltType = (byte) param.iCltType;
         if(!TextUtils.isEmpty(param.appId)){
-            System.arraycopy(param.appId.getBytes(), 0, byReference.m_szAppId, 0, param.appId.length());
+            System.arraycopy(param.appId.getBytes(), 0, byReference.m_szAppId, 0, param.appId.getBytes().length);
         }
         if(!TextUtils.isEmpty(param.userRoomId)){
-            System.arraycopy(param.userRoomId.getBytes(), 0, byReference.m_szUserRoomId, 0, param.userRoomId.length());
+            System.arraycopy(param.userRoomId.getBytes(), 0, byReference.m_szUserRoomId, 0, param.userRoomId.getBytes().length);
         }
         byReference.m_iAuthType = param.authType;
         byReference.m_iRoomId = param.roomId;
         byReference.m_uClientId = param.clientId;
         if(!TextUtils.isEmpty(param.password)){
-            System.arraycopy(param.password.getBytes(), 0, byReference.m_szPassword, 0, param.password.length());
+            System.arraycopy(param.password.getBytes(), 0, byReference.m_szPassword, 0, param.password.getBytes().length);
         }
         if(!TextUtils.isEmpty(param.customerId)){
-            System.arraycopy(param.customerId.getBytes(), 0, byReference.m_szCustomId, 0, param.customerId.length());
+            System.arraycopy(param.customerId.getBytes(), 0, byReference.m_szCustomId, 0, param.customerId.getBytes().length);
         }
-        System.arraycopy(param.stsServer.getBytes(), 0, byReference.m_szStsAddr, 0, param.stsServer.length());
-        System.arraycopy(param.vcServer.getBytes(), 0, byReference.m_szVcAddr, 0, param.vcServer.length());
+        System.arraycopy(param.stsServer.getBytes(), 0, byReference.m_szStsAddr, 0, param.stsServer.getBytes().length);
+        System.arraycopy(param.vcServer.getBytes(), 0, byReference.m_szVcAddr, 0, param.vcServer.getBytes().length);
         // Ports are narrowed to 16 bits. Values above 32767 become negative in Java but keep the
         // same bit pattern, for example 40000 becomes -25536.
         byReference.m_iStsPort = (short) param.stsPort;
         byReference.m_iVcPort = (short) param.vcPort;
         if(!TextUtils.isEmpty(param.extensions)){
-            System.arraycopy(param.extensions.getBytes(), 0, byReference.m_szExtensionParas, 0, param.extensions.length());
+            System.arraycopy(param.extensions.getBytes(), 0, byReference.m_szExtensionParas, 0, param.extensions.getBytes().length);
         }
         if(!TextUtils.isEmpty(param.debugFilePath)){
-            System.arraycopy(param.debugFilePath.getBytes(), 0, byReference.m_szFilePath, 0, param.debugFilePath.length());
+            System.arraycopy(param.debugFilePath.getBytes(), 0, byReference.m_szFilePath, 0, param.debugFilePath.getBytes().length);
         }
         // The value is taken from setAudioConfiguration, which must be called before entering to
         // take effect; otherwise 0 is sent.
         byReference.m_audioType = this.mAudioConfiguration == null ? 0 : this.mAudioConfiguration.audioType;
         byReference.m_iPublicKeyVersion = param.publicKeyVersion;
         if(!TextUtils.isEmpty(param.szPublicKey)){
-            System.arraycopy(param.szPublicKey.getBytes(), 0, byReference.m_szPublicKey, 0, param.szPublicKey.length());
+            System.arraycopy(param.szPublicKey.getBytes(), 0, byReference.m_szPublicKey, 0, param.szPublicKey.getBytes().length);
         }
         byReference.write();
         LogUtil.i(TAG, "enterConfluence"+byReference.toJson());
@@ -351,14 +351,14 @@ public class EZVideoMeetingImpl implements JNAApi.MsgCallback {
         // Same narrowing as in enterMeeting. stsServer and ticket are required; only the public
         // key is optional.
         params.m_iStsPort = (short) param.stsPort;
-        System.arraycopy(param.stsServer.getBytes(), 0, params.m_szStsAddr, 0, param.stsServer.length());
-        System.arraycopy(param.ticket.getBytes(), 0, params.m_szPassword, 0, param.ticket.length());
+        System.arraycopy(param.stsServer.getBytes(), 0, params.m_szStsAddr, 0, param.stsServer.getBytes().length);
+        System.arraycopy(param.ticket.getBytes(), 0, params.m_szPassword, 0, param.ticket.getBytes().length);
         params.m_expectedUpBandwidth = param.upBandwidth;
         params.m_expectedDownBandwidth = param.downBandwidth;
         params.m_testInterval = param.testInterval;
         params.m_iPublicKeyVersion = param.publicKeyVersion;
         if (!TextUtils.isEmpty(param.szPublicKey)) {
-            System.arraycopy(param.szPublicKey.getBytes(), 0, params.m_szPublicKey, 0, param.szPublicKey.length());
+            System.arraycopy(param.szPublicKey.getBytes(), 0, params.m_szPublicKey, 0, param.szPublicKey.getBytes().length);
         }
         params.write();
         LogUtil.i(TAG, "startSpeedTest" + params.toJson());
