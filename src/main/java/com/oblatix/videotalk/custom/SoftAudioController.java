@@ -65,7 +65,7 @@ public class SoftAudioController implements IAudioController {
 
         // Debug capture files are written only when a non-empty debug path was set before start;
         // the directory is created first so the engine has somewhere to write.
-        if(!TextUtils.isEmpty(debugPath)){
+        if(result == 0 && !TextUtils.isEmpty(debugPath)){
             File dir = new File(debugPath + "/AudioCapture");
             if(!dir.exists()){
                 dir.mkdirs();
@@ -116,6 +116,7 @@ public class SoftAudioController implements IAudioController {
      */
     private void initParam() {
         mAudioCodecParamRecoder = new AudioCodecParam();
+        mAudioCodecParamPlayer = null;
         if(mAudioConfiguration.audioType != 1){
             mAudioCodecParamRecoder.nCodecType = 6;
             mAudioCodecParamRecoder.nSampleRate = 16000;
