@@ -51,7 +51,6 @@ public class BavClientSBavLocalAudioStats extends Structure
 		ret += ",";
 		ret += "\n";
 		ret += "\"packetCount\": " + "\"" + packetCount + "\"";
-		ret += ",";
 		ret += "\n";
 
 		ret += "}";
