@@ -76,7 +76,6 @@ public class BavClientSBavLocalVideoStats extends Structure
 		ret += ",";
 		ret += "\n";
 		ret += "\"packetCount\": " + "\"" + packetCount + "\"";
-		ret += ",";
 		ret += "\n";
 
 		ret += "}";
