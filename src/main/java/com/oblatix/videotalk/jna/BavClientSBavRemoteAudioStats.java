@@ -92,7 +92,6 @@ public class BavClientSBavRemoteAudioStats extends Structure
 		ret += ",";
 		ret += "\n";
 		ret += "\"totalTime\": " + "\"" + totalTime + "\"";
-		ret += ",";
 		ret += "\n";
 
 		ret += "}";
