@@ -91,7 +91,6 @@ public class BavClientSBavRemoteVideoStats extends Structure
 		ret += ",";
 		ret += "\n";
 		ret += "\"packetCount\": " + "\"" + packetCount + "\"";
-		ret += ",";
 		ret += "\n";
 
 		ret += "}";
