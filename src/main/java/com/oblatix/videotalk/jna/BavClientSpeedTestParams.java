@@ -76,7 +76,6 @@ public class BavClientSpeedTestParams extends Structure
 		ret += ",";
 		ret += "\n";
 		ret += "\"m_testInterval\": " + "\"" + m_testInterval + "\"";
-		ret += ",";
 		ret += "\n";
 
 		ret += "}";
