@@ -101,10 +101,10 @@ public class BavClientStructureConfluenceParam extends Structure
 		ret += "{";
 
 		ret += "\n";
-		ret += "\"m_szAppId\": " + StringUtils.bytes2String(m_szAppId) + "";
+		ret += "\"m_szAppId\": " + "\"" + StringUtils.bytes2String(m_szAppId) + "\"";
 		ret += ",";
 		ret += "\n";
-		ret += "\"m_szUserRoomId\": " + StringUtils.bytes2String(m_szUserRoomId) + "";
+		ret += "\"m_szUserRoomId\": " + "\"" + StringUtils.bytes2String(m_szUserRoomId) + "\"";
 		ret += ",";
 		ret += "\n";
 		ret += "\"m_iRoomId\": " + m_iRoomId + "";
@@ -147,7 +147,6 @@ public class BavClientStructureConfluenceParam extends Structure
 		ret += ",";
 		ret += "\n";
 		ret += "\"m_szExtensionParas\": " + "\"" + StringUtils.bytes2String(m_szExtensionParas) + "\"";
-		ret += ",";
 		ret += "\n";
 		ret += "}";
 		return ret;
