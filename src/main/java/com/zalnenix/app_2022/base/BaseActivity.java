@@ -695,7 +695,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
         // Cannot be cancelled with back or by tapping outside; only hideLoading closes it.
         dialog.setCancelable(false);
-        dialog.setProgressStyle(android.R.attr.progressBarStyleLarge);
+        dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dialog.show();
     }
 
@@ -773,6 +773,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        closeLoadingDialog();
         // 解除绑定
         if (presenter != null) {
             presenter.detachView();
