@@ -150,6 +150,7 @@ public abstract class BaseActivity2<P extends BasePresenter> extends AppCompatAc
         // then gives it full-size parameters.
         baseView = LayoutInflater.from(this).inflate(R.layout.activity_base_layout, null);
         FrameLayout container = baseView.findViewById(R.id.container);
+        flContent = container;
         titleView = baseView.findViewById(R.id.title_view);
         refreshLayout = baseView.findViewById(R.id.refreshLayout);
         statusLayout = baseView.findViewById(R.id.status_layout);
@@ -608,7 +609,7 @@ public abstract class BaseActivity2<P extends BasePresenter> extends AppCompatAc
             dialog = new ProgressDialog(mContext, R.style.DialogActivityStyle);
         }
         dialog.setCancelable(false);
-        dialog.setProgressStyle(android.R.attr.progressBarStyleLarge);
+        dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dialog.show();
     }
 
@@ -720,6 +721,7 @@ public abstract class BaseActivity2<P extends BasePresenter> extends AppCompatAc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        closeLoadingDialog();
         // createPresenter may return null, so detaching is guarded.
         if (presenter != null) {
             //解除 Presenter 中的View
