@@ -102,7 +102,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
                     .navigationBarColor(R.color.white)
                     .statusBarColor(setHeardColor())//状态栏颜色
                     .statusBarDarkFont(true)
-                    .titleBarMarginTop(rootView)
+                    .titleBarMarginTop(titleTopView)
                     .fullScreen(true)
                     .init();
         } else {
