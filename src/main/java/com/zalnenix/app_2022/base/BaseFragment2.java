@@ -102,8 +102,8 @@ public abstract class BaseFragment2<P extends BasePresenter> extends ImmersionFr
         getData();
         // Runs after the hooks, so titles set inside them are shown.
         initTitleText();
-        // Walks the host container passed in, not rootView. A null container sets nothing.
-        setupUI(container);
+        // Walks this fragment's own rootView.
+        setupUI(rootView);
         return rootView;
     }
 
