@@ -3,6 +3,7 @@ package com.zalnenix.app_2022.base;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,8 +19,10 @@ public class MyApplication extends Application {
         super.onCreate();
         mContext = this;
         //路由(调试包打开日志和调试模式)
-        ARouter.openLog();
-        ARouter.openDebug();
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            ARouter.openLog();
+            ARouter.openDebug();
+        }
         ARouter.init(this);
         //搜索历史数据库
         DaoSearchKeyWordManager.getInstance().init(this);
