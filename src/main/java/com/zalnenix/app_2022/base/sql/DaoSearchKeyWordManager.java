@@ -75,5 +75,6 @@ public class DaoSearchKeyWordManager {
     public void closeConnection() {
         closeHelper();
         closeDaoSession();
+        mDaoMaster = null;
     }
 }
