@@ -47,6 +47,7 @@ public class OkHttpUtils {
             if(certNames!=null){
                 for(String file:certNames){
                     trustStream[i] = MyApplication.mContext.getAssets().open("certs/"+file);
+                    trustStream[i].close();
                     i++;
                 }
             }
