@@ -46,6 +46,8 @@ public class CommonParametersInterceptor implements Interceptor {
                     .addHeader("deviceNo", getDeviceId(MyApplication.mContext))
                     .build());
             MyLogger.e(originalResponse.body().toString());
+        } else {
+            originalResponse = chain.proceed(originalRequest);
         }
         return originalResponse;
     }
