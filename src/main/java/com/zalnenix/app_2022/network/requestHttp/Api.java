@@ -89,7 +89,9 @@ public class Api {
             public void getOss(OSS ossClient) {
                 if (ossClient == null) {
                     ToastUtil.getInstance().showToast("上传失败，请检查网络");
-                    mUpdateCallBack.loadEnd();
+                    if (mUpdateCallBack != null) {
+                        mUpdateCallBack.loadEnd();
+                    }
                     return;
                 }
                 // The upload finishes on an SDK thread; both outcomes below are posted back to the
@@ -182,7 +184,9 @@ public class Api {
             public void getOss(OSS ossClient) {
                 if (ossClient == null) {
                     ToastUtil.getInstance().showToast("上传失败，请检查网络");
-                    mUpdateCallBack.loadEnd();
+                    if (mUpdateCallBack != null) {
+                        mUpdateCallBack.loadEnd();
+                    }
                     return;
                 }
                 ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -241,9 +245,14 @@ public class Api {
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -292,7 +301,9 @@ public class Api {
             public void getOss(OSS ossClient) {
                 if (ossClient == null) {
                     ToastUtil.getInstance().showToast("上传失败，请检查网络");
-                    mUpdateCallBack.loadEnd();
+                    if (mUpdateCallBack != null) {
+                        mUpdateCallBack.loadEnd();
+                    }
                     return;
                 }
                 ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -315,7 +326,7 @@ public class Api {
                             @Override
                             public void run() {
                                 if (clientExcepion != null) {
-                                    Log.d("sadsads", clientExcepion.getMessage());
+                                    Log.d("sadsads", clientExcepion.getMessage() + "");
                                     clientExcepion.printStackTrace();
                                     ToastUtil.getInstance().showToast(clientExcepion.getMessage() + "");
                                 } else {
