@@ -127,6 +127,9 @@ public abstract class BaseObserver<T> implements Observer<BaseModel<T>> {
 
     @Override
     public void onError(Throwable e) {
+        if (mIsLoad && mStatusLayout != null) {
+            mStatusLayout.statusSuccess();
+        }
         if (e != null) {
             BaseException ex = null;
             if (e instanceof BaseException) {
