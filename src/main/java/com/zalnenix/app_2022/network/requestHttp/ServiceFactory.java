@@ -39,6 +39,7 @@ public class ServiceFactory {
             if (certificates != null) {
                 for (int i = 0, length = certificates.length, j = 0; i < length; i++, j++) {
                     is[j] = MyApplication.mContext.getAssets().open("certs/" + certificates[i]);
+                    is[j].close();
                 }
             }
         } catch (Exception e) {
