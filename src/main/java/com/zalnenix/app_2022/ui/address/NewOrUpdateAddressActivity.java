@@ -132,6 +132,7 @@ public class NewOrUpdateAddressActivity extends BaseActivity<NewOrUpdateAddressP
            stvSubmit.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View view) {
+                   map.clear();
                    // Only a changed, non-empty name is added. An empty field stops the submit with
                    // an error, and an unchanged one is left out.
                    if (!updateAddressName.equals(etClientsConsignee.getText().toString()) && !TextUtils.isEmpty(etClientsConsignee.getText())) {
