@@ -144,8 +144,13 @@ public class StaffListActivity extends BaseActivity<StaffListPresenter> implemen
         }else{
             //下拉刷新
             isRefresh = false;
-            // The refresh branch clears the flag first, then reuses the existing adapter.
+            // The refresh branch clears the flag first, then reuses the existing adapter, or
+            // builds it through the non-refresh path if none exists yet.
             refreshLayout.finishRefresh();
+            if (staffListAdapter == null) {
+                getStaffList(staffList);
+                return;
+            }
             staffListAdapter.setList(staffList);
         }
 
