@@ -50,8 +50,9 @@ public class StaffListAdapter extends BaseQuickAdapter<MemberPersonDomain, BaseV
         tvRealPhone.setText(item.getMobile());
 
         // A null or empty userType hides the role label. Codes 1 to 7 and 100 map to fixed labels;
-        // any other non-empty code sets no text.
+        // any other non-empty code clears the text.
         if (!TextUtils.isEmpty(item.getUserType())){
+            tvStaffStatus.setVisibility(View.VISIBLE);
 
             if (item.getUserType().equals("1")){
                 tvStaffStatus.setText("主账号");
@@ -70,6 +71,8 @@ public class StaffListAdapter extends BaseQuickAdapter<MemberPersonDomain, BaseV
                 tvStaffStatus.setText("打墙工");
             }else if (item.getUserType().equals("100")){
                 tvStaffStatus.setText("其他");
+            }else {
+                tvStaffStatus.setText("");
             }
             
         } else {
