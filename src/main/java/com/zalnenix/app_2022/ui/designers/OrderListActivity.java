@@ -161,6 +161,7 @@ public class OrderListActivity extends BaseActivity<DesignersPresenter> implemen
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to the first page; the handler then replaces the whole list.
                 isRefresh = true;
+                isLoadMore = false;
                 page = 1;
                 getData();
             }
@@ -309,8 +310,9 @@ public class OrderListActivity extends BaseActivity<DesignersPresenter> implemen
 
     @Override
     public void cancelMemberOrder(String result) {
-        // Reloads the current page with neither flag set, so the list is replaced, not appended.
+        // Reloads the first page with neither flag set, so the list is replaced, not appended.
         showToast(result);
+        page = 1;
         getData();
     }
 
@@ -341,6 +343,7 @@ public class OrderListActivity extends BaseActivity<DesignersPresenter> implemen
                 switch (requestCode) {
                     case 10007:
                         if (data.getBooleanExtra("isRefresh", false)) {
+                            page = 1;
                             getData();
                         }
                         break;
