@@ -193,6 +193,7 @@ public class GoodsClassificationActivity extends BaseActivity<GoodsClassificatio
                 // the refresh header.
                 isLoad = false;
                 isRefresh = true;
+                isLoadMore = false;
                 // A refresh always starts again from the first page.
                 page = 1;
                 getData();
@@ -296,7 +297,7 @@ public class GoodsClassificationActivity extends BaseActivity<GoodsClassificatio
                 // unless a gesture sets them again.
                 isRefresh = false;
                 refreshLayout.finishRefresh();
-                classGoodsAdapter.setList(goodsClassificationDomain.getRecords());
+                initAdapter(goodsClassificationDomain.getRecords());
             }
         }
     }
