@@ -555,8 +555,13 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
             activityProductDetailsBinding.vpImagesOrVideo.setAdapter(productHeadImagesOrViewAdapter);
             productHeadImagesOrViewAdapter.setVideoHelper2(getSmallVideoHelper, getGsyVideoHelperBuilder);
             // Keeping every banner page alive stops a playing page being destroyed on swipe.
-            // ViewPager2 rejects a limit of 0, so this line needs at least one slide.
-            activityProductDetailsBinding.vpImagesOrVideo.setOffscreenPageLimit(productHeadImagesOrVideoDomains.size());
+            // ViewPager2 rejects a limit of 0, so the limit is at least 1.
+            activityProductDetailsBinding.vpImagesOrVideo.setOffscreenPageLimit(Math.max(1, productHeadImagesOrVideoDomains.size()));
+        } else {
+            productHeadImagesOrViewAdapter = new ProductHeadImagesOrViewAdapter(productHeadImagesOrVideoDomains);
+            activityProductDetailsBinding.vpImagesOrVideo.setAdapter(productHeadImagesOrViewAdapter);
+            productHeadImagesOrViewAdapter.setVideoHelper2(getSmallVideoHelper, getGsyVideoHelperBuilder);
+            activityProductDetailsBinding.vpImagesOrVideo.setOffscreenPageLimit(Math.max(1, productHeadImagesOrVideoDomains.size()));
         }
         /*图片查看器*/
         List<String> headImageVideo = new ArrayList<>();
@@ -684,8 +689,8 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
                 activityProductDetailsBinding.tvSelectedSkuName.setText("已选: " + supplierConsigneeGoodsDetailsDomain.getProductSkuList().get(0).getSkuName());
                 break;
         }
-        // The adapter is built once around the first list it receives. Later calls only notify it,
-        // and the click listener is replaced on every call.
+        // The adapter is built once around the first list it receives. Later calls hand it the
+        // current list, and the click listener is replaced on every call.
         if (skuAdapter == null) {
             skuAdapter = new GoodsSkuAdapter(supplierConsigneeGoodsDetailsDomain.getProductSkuList());
             FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(mContext);
@@ -695,7 +700,7 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
             activityProductDetailsBinding.rvGoodsSku.setLayoutManager(linearLayoutManager);
             activityProductDetailsBinding.rvGoodsSku.setAdapter(skuAdapter);
         } else
-            skuAdapter.notifyDataSetChanged();
+            skuAdapter.setList(supplierConsigneeGoodsDetailsDomain.getProductSkuList());
         skuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -809,10 +814,12 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
                                 addShoppingCartMap.put("goodsType", goodsType);
                                 // industryId is an Integer, so a null value throws when it is
                                 // unboxed for this comparison. The map lives until initData
-                                // rebuilds it, so a key put only conditionally (goodsArea,
-                                // replacedCartId) keeps its value from an earlier submission.
+                                // rebuilds it, so replacedCartId, put only conditionally, keeps
+                                // its value from an earlier submission.
                                 if (industryId != 0) {
                                     addShoppingCartMap.put("goodsArea", industryId);
+                                } else {
+                                    addShoppingCartMap.remove("goodsArea");
                                 }
                                 addShoppingCartMap.put("goodsAreaName", industryIdDesc);
                                 // Only isSave == 0 sends anything. A replacement reads
