@@ -3,6 +3,7 @@ package com.zalnenix.app_2022.ui.goodsDetails;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -208,6 +209,10 @@ public class VrScenesActivity extends BaseActivity {
             // before the view is released.
             webScenes.stopLoading();
             webScenes.loadUrl("about:blank");
+            if (webScenes.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webScenes.getParent()).removeView(webScenes);
+            }
+            webScenes.destroy();
             webScenes = null;
         }
     }
