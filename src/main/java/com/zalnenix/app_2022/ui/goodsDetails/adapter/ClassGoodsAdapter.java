@@ -135,6 +135,7 @@ public class ClassGoodsAdapter extends BaseQuickAdapter<GoodsClassificationDomai
             }
         }else {
             if (item.getTemplateHouseArea() != 0){
+                tv_house_layout.setVisibility(View.VISIBLE);
                 tv_house_layout.setText(item.getTemplateHouseArea() +"m²");
             }else {
                 tv_house_layout.setVisibility(View.GONE);
@@ -184,6 +185,7 @@ public class ClassGoodsAdapter extends BaseQuickAdapter<GoodsClassificationDomai
         }
 
         rvTemplateHouseStylesDict.setVisibility(View.GONE);
+        tv_house_layout.setVisibility(View.GONE);
         helper.setGone(R.id.ll_bottom, false);
         tvProductName.setText(item.getProductName());
         tvProductDescription.setText(item.getProductCode());
