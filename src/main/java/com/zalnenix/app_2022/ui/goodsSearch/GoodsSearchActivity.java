@@ -426,6 +426,9 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> impl
             });
         } else {
             tvHotOrSearchGoods.setVisibility(View.GONE);
+            if (goodsSearchResultsAdapter != null) {
+                goodsSearchResultsAdapter.notifyDataSetChanged();
+            }
         }
     }
 
