@@ -284,6 +284,7 @@ public class WebViewActivity extends BaseActivity {
             // Loading a blank page stops the previous page's scripts and media before the
             // reference is dropped.
             webView.loadUrl("about:blank");
+            webView.destroy();
 
             webView = null;
         }
