@@ -14,4 +14,24 @@ public class AppVersionCodeUtils {
             return "";
         }
     }
+
+    // 按段比较版本名，两段都是数字时按数值比较，如 "1.10.0" 新于 "1.9.0"
+    public static int compareVersionName(String v1, String v2) {
+        String[] a = v1.split("\\.");
+        String[] b = v2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String p1 = i < a.length ? a[i].trim() : "0";
+            String p2 = i < b.length ? b[i].trim() : "0";
+            int c;
+            if (p1.matches("\\d+") && p2.matches("\\d+")) {
+                c = new java.math.BigInteger(p1).compareTo(new java.math.BigInteger(p2));
+            } else {
+                c = p1.compareTo(p2);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
 }

@@ -234,10 +234,10 @@ public class MainActivity2 extends BaseActivity2<MainPresenter> implements MainV
     @Override
     public void appVersionGetLatest(AppUpdateVersion appUpdateVersion) {
         if (appUpdateVersion != null) {
-            // Compares version names as strings, character by character, e.g. "1.2.1" sorts after
-            // "1.2.0"; the dialog appears only when the server's name sorts after the installed
-            // one.
-            if (appUpdateVersion.getVersionNo().compareTo(AppVersionCodeUtils.getVersionName(mContext)) > 0) {
+            // Compares version names part by part, numerically where both parts are digits, e.g.
+            // "1.10.0" sorts after "1.9.0"; the dialog appears only when the server's name sorts
+            // after the installed one.
+            if (AppVersionCodeUtils.compareVersionName(appUpdateVersion.getVersionNo(), AppVersionCodeUtils.getVersionName(mContext)) > 0) {
                 /**
                  * 更新弹框
                  */
