@@ -46,9 +46,9 @@ public class GoodsTopAdapter extends BaseQuickAdapter<GoodsCategoryDomain, BaseV
         /** 标题 */
         tvGoodsTitle.setText(itemJava.getCategoryName());
 
-        // The adapter field is shared by every row, so it is null only on the very first bind. The
-        // 10dp spacing decoration is therefore added once and never stacks on rebinds.
-        if (categoryGoodsAdapter == null) {
+        // Each grid view gets the 10dp spacing decoration only while it has none yet, so the
+        // decoration is added once per view and never stacks on rebinds.
+        if (rvCategoryGoodsList.getItemDecorationCount() == 0) {
             rvCategoryGoodsList.addItemDecoration(new GridSpacingItemDecoration(2, DisplayUtil.dip2px(getContext(), 10), true));
         }
         /** 列表 DOTO 问题在于 切换 TAB 时  重复创建adapter 应该优化去一个Aadapter 创建*/
