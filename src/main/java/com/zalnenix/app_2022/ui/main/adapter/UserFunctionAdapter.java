@@ -174,7 +174,7 @@ public class UserFunctionAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 } else if (baseViewHolder.getBindingAdapterPosition() == 3) {
                     ivSetting.setBackground(baseViewHolder.itemView.getResources().getDrawable(R.mipmap.user_setting));
                 } else if (baseViewHolder.getBindingAdapterPosition() == 4) {
-                    ivSetting.setBackground(baseViewHolder.itemView.getResources().getDrawable(R.mipmap.user_setting));
+                    ivSetting.setBackground(baseViewHolder.itemView.getResources().getDrawable(R.mipmap.home_my_privacy_policy));
                 }
                 baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
