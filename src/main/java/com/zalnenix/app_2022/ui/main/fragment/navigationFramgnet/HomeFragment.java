@@ -716,9 +716,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
     }
 
     private void shotUpdateAppVersionApk(AppUpdateVersion appUpdateVersion) {
-        // String compareTo is lexicographic, not numeric. "1.10.0" compared with "1.9.0" is
-        // negative, so that update would not be offered.
-        if (appUpdateVersion.getVersionNo().compareTo(AppVersionCodeUtils.getVersionName(mContext)) > 0) {
+        // Versions are compared part by part as numbers, so "1.10.0" is newer than "1.9.0".
+        if (AppVersionCodeUtils.compareVersionName(appUpdateVersion.getVersionNo(), AppVersionCodeUtils.getVersionName(mContext)) > 0) {
             if (isShowUpdateApp) {
                 DialogHelper.showUpdateVersion(new UpdateVersionDialog(appUpdateVersion, mainActivity)
                         .updateVersionDialog(new UpdateVersionDialog.UpdateVersionDialogListener() {
