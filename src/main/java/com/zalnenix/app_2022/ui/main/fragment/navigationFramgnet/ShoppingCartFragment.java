@@ -187,6 +187,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     private void priceCalculation() {
         selectGoodsTotalCount = 0;
         mTotalPrice = 0;
+        showGoodsPrice = false;
         boolean isChecked = true;
         for (ShoppingCartDomain.RecordsDTO datum : shoppingCartTopAdapter.getData()) {
             for (ShoppingCartDomain.RecordsDTO.ProductsDTO product : datum.getProducts()) {
@@ -376,8 +377,9 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
 
                 int isChecked = shoppingCartTopAdapter.getData().get(groupPosition).getProducts().get(childPosition).getChecked();
 
-                // Ids pile up in updateId until updateCheckStatus() clears them, so every id since
-                // the last acknowledgement goes out with this request.
+                // Each tap starts a fresh id list, so only this product's id goes out with this
+                // request.
+                updateId = new ArrayList<>();
                 updateId.add(checkedId);
 
                 if (isChecked == 0) {
@@ -753,6 +755,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     @Override
     public void updateCartProduct() {
         // A cart item changed, so the list is fetched again.
+        page = 1;
         getData();
     }
 
@@ -760,6 +763,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     public void memberDeleteBatch(String deleteBatch) {
         // After a delete, pending check ids are dropped and the list is reloaded.
         updateId.clear();
+        page = 1;
         getData();
     }
 
