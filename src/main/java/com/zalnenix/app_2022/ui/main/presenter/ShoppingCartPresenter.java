@@ -97,7 +97,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
 
             @Override
             public void onError(String msg, int code) {
-
+                baseView.showError(msg);
             }
         });
     }
