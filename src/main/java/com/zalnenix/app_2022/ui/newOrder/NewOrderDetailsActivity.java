@@ -115,6 +115,7 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
     private NewOrderReceiveLogAdapter newOrderReceiveLogAdapter;
     private NewOrderPayLogAdapter newOrderPayLogAdapter;
     private int mPayType = 1;
+    private TextWatcher depositWatcher;
 
     @Override
     protected NewOrderDetailsPresenter createPresenter() {
@@ -2215,11 +2216,13 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
      */
     @Override
     public void takeOrders(String str) {
+        isRefresh = true;
         presenter.getOrderByNum(orderNumber);
     }
 
     @Override
     public void newConfirmMemberOrder(String str) {
+        isRefresh = true;
         presenter.getOrderByNum(orderNumber);
     }
 
@@ -2816,6 +2819,7 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
             // For the other identities, statuses 1 and 2 show an editable field. Later statuses
             // show read-only text, or hide the row when the deposit is zero.
             if (domain.getOrderStatus() == 1 || domain.getOrderStatus() == 2) {
+                activityNewOrderDetailsBinding.newOrderBankContent.edDeposit.removeTextChangedListener(depositWatcher);
                 if (newOrderDetailsDomain.getDeposit() != 0.00) {
                     // The field is filled only for a non-zero deposit. With a zero deposit it
                     // keeps its current text.
@@ -2824,7 +2828,7 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
                 activityNewOrderDetailsBinding.newOrderBankContent.llDeposit.setVisibility(View.VISIBLE);
                 activityNewOrderDetailsBinding.newOrderBankContent.edDeposit.setVisibility(View.VISIBLE);
                 activityNewOrderDetailsBinding.newOrderBankContent.tvDeposit.setVisibility(View.GONE);
-                activityNewOrderDetailsBinding.newOrderBankContent.edDeposit.addTextChangedListener(new TextWatcher() {
+                depositWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -2839,7 +2843,13 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
                     public void afterTextChanged(Editable s) {
                         // The deposit typed here is capped at the order total. An empty field is
                         // accepted as is and is not checked.
-                        if (!TextUtils.isEmpty(s.toString()) && Double.parseDouble(s.toString()) > domain.getTotalPrice()) {
+                        double deposit;
+                        try {
+                            deposit = TextUtils.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
+                        } catch (NumberFormatException e) {
+                            deposit = 0;
+                        }
+                        if (deposit > domain.getTotalPrice()) {
                             InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                             // The decor view can be null before the window is built. The keyboard
                             // is only hidden when a window token is available.
@@ -2855,7 +2865,8 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
                             showToast("应付金额不能大于总金额");
                         }
                     }
-                });
+                };
+                activityNewOrderDetailsBinding.newOrderBankContent.edDeposit.addTextChangedListener(depositWatcher);
             } else {
                 if (domain.getDeposit() != 0.00) {
                     activityNewOrderDetailsBinding.newOrderBankContent.llDeposit.setVisibility(View.VISIBLE);
