@@ -203,6 +203,7 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                 // A supplier or batch list is always shown with type 1, matching the adapter set
                 // up in initAdapter.
                 type = 1;
+                hashMap.put("type", type);
                 if (!TextUtils.isEmpty(supplierId)) {
                     hashMap.put("supplierId", supplierId);
                     ((NewOrderListPresenter) presenter).queryMergePayListBySu(hashMap);
@@ -333,8 +334,8 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // memberData is only built from the clicked row when none came in the intent;
-                    // once set, it is passed unchanged with every later click.
-                    if (memberData == null) {
+                    // it is then rebuilt from the clicked row on every click.
+                    if (getIntent().getSerializableExtra("memberData") == null) {
                         memberData = new MyClientsDomain.RecordsDTO();
                         memberData.setClientName(newOrderListAdapter.getData().get(position).getClientName());
                         memberData.setClientPhone(newOrderListAdapter.getData().get(position).getClientPhone());
