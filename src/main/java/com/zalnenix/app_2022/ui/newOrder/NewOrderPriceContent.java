@@ -29,6 +29,7 @@ public class NewOrderPriceContent extends FrameLayout {
     private BaseActivity2 baseActivity2;
     private NewOrderDetailsDomain newOrderDetailsDomain;
     private int orgIdentity;
+    private TextWatcher discountWatcher;
 
     public NewOrderPriceContent(@NonNull Context context) {
         this(context, null);
@@ -119,14 +120,19 @@ public class NewOrderPriceContent extends FrameLayout {
 
 
             if (domain.getOrderStatus() == 1 || domain.getOrderStatus() == 2) {
+                if (discountWatcher != null) {
+                    binding.edDiscountAmount.removeTextChangedListener(discountWatcher);
+                }
                 binding.tvDiscountAmount.setVisibility(GONE);
                 binding.edDiscountAmount.setVisibility(VISIBLE);
                 binding.tvPaymentPrice.setText("¥ " + DoubleUtils.conversionsDouble((domain.getTotalPrice() - domain.getDiscountAmount()), true));
 
-                // A zero discount leaves the field as it is instead of writing "0"; an empty field
+                // A zero discount clears the field instead of writing "0"; an empty field
                 // counts as no discount.
                 if (domain.getDiscountAmount() != 0) {
                     binding.edDiscountAmount.setText(DoubleUtils.conversionsDouble(domain.getDiscountAmount(), true));
+                } else {
+                    binding.edDiscountAmount.setText("");
                 }
 
                 // Caps a stored discount at the total. This runs before the watcher is registered,
@@ -134,7 +140,7 @@ public class NewOrderPriceContent extends FrameLayout {
                 if (!TextUtils.isEmpty(binding.edDiscountAmount.getText().toString()) && Double.parseDouble(binding.edDiscountAmount.getText().toString()) > domain.getTotalPrice()) {
                     binding.edDiscountAmount.setText(DoubleUtils.conversionsDouble(domain.getTotalPrice(), true));
                 }
-                binding.edDiscountAmount.addTextChangedListener(new TextWatcher() {
+                discountWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -147,13 +153,19 @@ public class NewOrderPriceContent extends FrameLayout {
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s.toString())) {
                             double totalPrice = domain.getTotalPrice();
+                            double discount;
+                            try {
+                                discount = Double.parseDouble(s.toString());
+                            } catch (NumberFormatException e) {
+                                discount = 0;
+                            }
 
                             // A discount above the total is reset to the total. That setText fires
                             // this watcher again. Provided the formatted total parses back to no
                             // more than the total, the re-entry takes the else branch and rewrites
                             // payable as total minus total. For example, total 100 and typed 150
                             // give a field of 100 and payable 0.
-                            if (Double.parseDouble(s.toString()) > totalPrice) {
+                            if (discount > totalPrice) {
                                 InputMethodManager imm = (InputMethodManager) (baseActivity2.getSystemService(Context.INPUT_METHOD_SERVICE));
                                 View view = baseActivity2.getWindow().peekDecorView();
                                 if (view != null) {
@@ -165,7 +177,7 @@ public class NewOrderPriceContent extends FrameLayout {
                                 binding.edDiscountAmount.clearFocus();
                                 baseActivity2.showToast("优惠金额不能大于总金额");
                             } else {
-                                binding.tvPaymentPrice.setText("¥ " + DoubleUtils.conversionsDouble((totalPrice - Double.parseDouble(s.toString())), true));
+                                binding.tvPaymentPrice.setText("¥ " + DoubleUtils.conversionsDouble((totalPrice - discount), true));
                             }
                         } else {
                             // An empty field is treated as zero discount, so payable equals the
@@ -173,7 +185,8 @@ public class NewOrderPriceContent extends FrameLayout {
                             binding.tvPaymentPrice.setText("¥ " + DoubleUtils.conversionsDouble(domain.getTotalPrice(), true));
                         }
                     }
-                });
+                };
+                binding.edDiscountAmount.addTextChangedListener(discountWatcher);
             } else {
                 if (domain.getDiscountAmount() != 0) {
                     binding.tvDiscountAmount.setText("¥ " + DoubleUtils.conversionsDouble(domain.getDiscountAmount(), true));
@@ -187,6 +200,7 @@ public class NewOrderPriceContent extends FrameLayout {
                 }
 
                 binding.edDiscountAmount.setVisibility(GONE);
+                binding.tvDiscountAmount.setVisibility(VISIBLE);
             }
         }
 
@@ -202,10 +216,14 @@ public class NewOrderPriceContent extends FrameLayout {
      */
     public OrderSubmitData getSubmitOrderData() {
         OrderSubmitData data = new OrderSubmitData();
-        if (!TextUtils.isEmpty(binding.edDiscountAmount.getText().toString()))
-            data.setDiscountAmount(Double.parseDouble(binding.edDiscountAmount.getText().toString()));
-        else
-            data.setDiscountAmount(0.0);
+        double discount = 0.0;
+        try {
+            if (!TextUtils.isEmpty(binding.edDiscountAmount.getText().toString()))
+                discount = Double.parseDouble(binding.edDiscountAmount.getText().toString());
+        } catch (NumberFormatException e) {
+            discount = 0.0;
+        }
+        data.setDiscountAmount(discount);
 
         return data;
     }
