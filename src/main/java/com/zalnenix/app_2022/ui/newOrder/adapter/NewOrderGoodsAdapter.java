@@ -175,7 +175,7 @@ public class NewOrderGoodsAdapter extends BaseQuickAdapter<NewOrderDetailsDomain
         // one, only the original price shows.
         if (data.getUpdatePrice() != null) {
             tvUpdatePrice.setVisibility(View.VISIBLE);
-            tvUpdatePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvUpdatePrice.getPaint().setFlags(tvUpdatePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvUpdatePrice.setText("¥ " + DoubleUtils.removalZero(data.getPrice(),false));
             baseViewHolder.setText(R.id.tv_order_details_total_count_price, "¥ " + DoubleUtils.removalZero(data.getUpdatePrice().doubleValue(),false));
         } else {
@@ -327,7 +327,7 @@ public class NewOrderGoodsAdapter extends BaseQuickAdapter<NewOrderDetailsDomain
         } else {
             ll_memo_data.setMargins(0, DisplayUtil.dip2px(mContext, 8), 0, DisplayUtil.dip2px(mContext, 8));
         }
-        baseViewHolder.getView(R.id.ll_member_memo).setLayoutParams(ll_memo_data);
+        baseViewHolder.getView(R.id.ll_memo_data).setLayoutParams(ll_memo_data);
 
 
 
