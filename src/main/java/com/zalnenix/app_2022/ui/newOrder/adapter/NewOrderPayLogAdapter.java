@@ -93,6 +93,7 @@ public class NewOrderPayLogAdapter extends BaseQuickAdapter<NewOrderPayLogDomain
             baseViewHolder.setGone(R.id.stv_con_offline_payment, true);
             baseViewHolder.setGone(R.id.iv_delete_order_pay_log, true);
         } else if ("3".equals(item.getPayMode())) {
+            baseViewHolder.setGone(R.id.tv_tranFee, true);
             // For identities 3 and 7 the confirm button is always hidden. With order type 1, a
             // record can be deleted only while it is not yet in the account; once it arrives, the
             // arrival details replace the delete icon. Other order types show the delete icon only
@@ -199,7 +200,7 @@ public class NewOrderPayLogAdapter extends BaseQuickAdapter<NewOrderPayLogDomain
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll_pay_content.getLayoutParams();
             layoutParams.setMargins(DisplayUtil.dip2px(baseViewHolder.itemView.getContext(), 15), DisplayUtil.dip2px(baseViewHolder.itemView.getContext(), 15), DisplayUtil.dip2px(baseViewHolder.itemView.getContext(), 15), 0);
 
-            ll_into_data.setLayoutParams(layoutParams);
+            ll_pay_content.setLayoutParams(layoutParams);
 
             LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) rvPayProof.getLayoutParams();
             layoutParams1.setMargins(0, DisplayUtil.dip2px(baseViewHolder.itemView.getContext(), 15), 0, DisplayUtil.dip2px(baseViewHolder.itemView.getContext(), 15));
@@ -237,7 +238,7 @@ public class NewOrderPayLogAdapter extends BaseQuickAdapter<NewOrderPayLogDomain
             rvPayProof.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll_pay_content.getLayoutParams();
             layoutParams.setMargins(DisplayUtil.dip2px(baseViewHolder.itemView.getContext(), 15), DisplayUtil.dip2px(baseViewHolder.itemView.getContext(), 15), DisplayUtil.dip2px(baseViewHolder.itemView.getContext(), 15), DisplayUtil.dip2px(baseViewHolder.itemView.getContext(), 15));
-            ll_into_data.setLayoutParams(layoutParams);
+            ll_pay_content.setLayoutParams(layoutParams);
         }
     }
 
