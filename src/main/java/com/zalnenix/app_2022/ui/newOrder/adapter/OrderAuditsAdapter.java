@@ -28,6 +28,8 @@ public class OrderAuditsAdapter extends BaseQuickAdapter<MyClientsBusinessTeamDo
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MyClientsBusinessTeamDomain.RecordsDTO item) {
+        baseViewHolder.setImageDrawable(R.id.rv_images_data, null);
+        baseViewHolder.getView(R.id.rv_images_data).setTag(null);
         if(!TextUtils.isEmpty(item.getId())) {
             if(!TextUtils.isEmpty(item.getAvatar())) {
                 ImageLoader.loadImageViewAvatar(getContext(), item.getAvatar(), (ImageView) baseViewHolder.getView(R.id.rv_images_data), 0);
