@@ -29,6 +29,8 @@ public class SelectOrderAuditsAdapter extends BaseQuickAdapter<MyClientsBusiness
         // A null or empty avatar falls back to the default image.
         if(TextUtils.isEmpty(item.getAvatar())){
             baseViewHolder.setBackgroundResource(R.id.rv_images_data, R.mipmap.default_avatar);
+            baseViewHolder.setImageResource(R.id.rv_images_data, R.mipmap.default_avatar);
+            baseViewHolder.getView(R.id.rv_images_data).setTag(null);
         }else{
             ImageLoader.loadImageViewAvatar(getContext(), item.getAvatar(), (ImageView) baseViewHolder.getView(R.id.rv_images_data), 0);
         }
