@@ -232,7 +232,8 @@ public class MemberAffiliatedOrdersActivity extends BaseActivity<MemberAffiliate
     @Override
     public void cancelMemberOrder(String msg) {
         new XToastUtils(mContext).getXToastMessage(msg);
-        // Reloads with the current page and both flags false, so the response replaces the list.
+        // Reloads from page 1 with both flags false, so the response replaces the list.
+        page = 1;
         getData();
     }
 
@@ -262,6 +263,7 @@ public class MemberAffiliatedOrdersActivity extends BaseActivity<MemberAffiliate
         if (resultCode == RESULT_OK && requestCode == 10007) {
             // Reloads only when the details screen reports a change through the isRefresh extra.
             if (data.getBooleanExtra("isRefresh",false)) {
+                page = 1;
                 getData();
             }
         }
