@@ -114,7 +114,6 @@ public class MemberOrderTopView extends FrameLayout {
          consigneeAddress = mData.getMemberClient().getProvinceName() + " "+
                                               mData.getMemberClient().getCityName() + " "+
                                               mData.getMemberClient().getDistrictName() + " "+
-                                              mData.getMemberClient().getCommunity() + " "+
                                               memberAddress(mData.getMemberClient());
         tvReceivingNameOrPhone.setText(consignee);
         tvReceivingAddress.setText(consigneeAddress);
@@ -197,8 +196,8 @@ public class MemberOrderTopView extends FrameLayout {
         orderCallSupplierPerson.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // For online orders, dialing requires the contact permission. The offline branch
-                // dials getSupplierPhone with no permission check.
+                // Dialing requires the contact permission. The offline branch dials
+                // getSupplierPhone.
                 if (!isOfflinePurchasing) {
                    if (activity.accountAccessUtils.contactSupplier()) {
                        selectPopStr = new ArrayList<>();
@@ -210,13 +209,15 @@ public class MemberOrderTopView extends FrameLayout {
                    } else {
                        activity.showToast("暂未开启联系服务商权限");
                    }
-               } else {
+               } else if (activity.accountAccessUtils.contactSupplier()) {
                     selectPopStr = new ArrayList<>();
                     selectPopStr.add(mData.getSupplierPhone());
                     new XPopup.Builder(activity)
                             .isDestroyOnDismiss(true)
                             .asCustom(PopUtilsView.getInstance().getBottomCallPhone(activity, selectPopStr))
                             .show();
+               } else {
+                    activity.showToast("暂未开启联系服务商权限");
                }
             }
         });
