@@ -617,6 +617,7 @@ public class OrderBottomView extends FrameLayout {
                             stvArrival.setText("( 手续费: ¥ " + DoubleUtils.doubleTOString(mData.getDepositTranFee()) + " )");
                             tvAmountDue.setText("¥ " + DoubleUtils.conversionsDouble(mData.getDeposit() - mData.getDepositTranFee(), false));
                         } else {
+                            stvArrival.setVisibility(GONE);
                             tvAmountDue.setText("¥ " + DoubleUtils.conversionsDouble(mData.getDeposit(), false));
                         }
                     }
@@ -695,7 +696,7 @@ public class OrderBottomView extends FrameLayout {
                         }
                         llWaitDeposit.setVisibility(VISIBLE);
                         tvLeftItem.setText("实付定金");
-                        tvLeftItem1.setText("实付尾款");
+                        tvLeftItem1.setText(finishPayment != null && finishPayment == 0 ? "待付尾款" : "实付尾款");
                         tvAmountDue.setText("¥ " + DoubleUtils.conversionsDouble(mData.getDeposit(), false));
                         tvDeposit.setText("¥ " + DoubleUtils.conversionsDouble(mData.getTotalPrice() - mData.getDeposit() - mData.getDiscountAmount(), false));
                     } else {//服务商
@@ -808,15 +809,14 @@ public class OrderBottomView extends FrameLayout {
         } else {
             myClientsProjectInformationPaidAdapter.setList(mData.getPaidItems());
         }
-        // Each image is opened on its own, as a one-item list. The tapped position is passed as
-        // the source-view index.
+        // Each image is opened on its own, as a one-item list shown from its first index.
         myClientsProjectInformationPaidAdapter.onImageClickListener(new MyClientsProjectInformationPaidAdapter.ShowImageView() {
             @Override
             public void toWatchImage(String url, int position) {
 
                 List<Object> list = new ArrayList<Object>();
                 list.add(url);
-                initCustomImageViewerPopup(list, position);
+                initCustomImageViewerPopup(list, 0);
             }
 
             @Override
@@ -1033,7 +1033,11 @@ public class OrderBottomView extends FrameLayout {
             if (TextUtils.isEmpty(res)) {
                 depositPrice = 0.0;
             } else {
-                depositPrice = Double.parseDouble(res);
+                try {
+                    depositPrice = Double.parseDouble(res);
+                } catch (NumberFormatException e) {
+                    depositPrice = 0.0;
+                }
             }
             // For example, with a total of 100 and an input of 150, the field becomes "¥ " plus
             // the total formatted by DoubleUtils.conversionsDouble. The watcher then stores that
@@ -1064,7 +1068,11 @@ public class OrderBottomView extends FrameLayout {
             if (TextUtils.isEmpty(res)) {
                 offersPrice = 0.0;
             } else {
-                offersPrice = Double.parseDouble(res);
+                try {
+                    offersPrice = Double.parseDouble(res);
+                } catch (NumberFormatException e) {
+                    offersPrice = 0.0;
+                }
             }
             if (offersPrice > mData.getTotalPrice()) {
                 tvAmountDue.setText("¥ 0");
