@@ -91,6 +91,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
     private boolean isRefresh;
     private MemberOrderDetails memberOrderDetails;
     private ShapeTextView stvCustomerService;
+    private ObjectAnimator titleFadeOut;
 
     @Override
     protected OrderDetailsPresenter createPresenter() {
@@ -186,7 +187,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                 // 300 neither branch runs. The visibility checks stop a new animation from
                 // starting on every scroll event.
                 if (y > 300) {
-                    if (titleBar.getVisibility() == View.GONE) {
+                    if (titleBar.getVisibility() == View.GONE || titleFadeOut != null) {
+                        ObjectAnimator fading = titleFadeOut;
+                        titleFadeOut = null;
+                        if (fading != null) fading.cancel();
                         ObjectAnimator animator = ObjectAnimator.ofFloat(titleBar, "alpha", 0f, 1f);
                         animator.setDuration(300);
                         animator.start();
@@ -195,13 +199,16 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                         titleBar.setVisibility(View.VISIBLE);
                     }
                 } else if (y < 300) {
-                    if (titleBar.getVisibility() == View.VISIBLE) {
+                    if (titleBar.getVisibility() == View.VISIBLE && titleFadeOut == null) {
                         ObjectAnimator animator = ObjectAnimator.ofFloat(titleBar, "alpha", 1f, 0f);
+                        titleFadeOut = animator;
                         animator.setDuration(300);
                         animator.start();
                         animator.addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
+                                if (titleFadeOut != animation) return;
+                                titleFadeOut = null;
                                 titleBar.setVisibility(View.GONE);
                             }
                         });
@@ -495,7 +502,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.iv_title_go_back) {
-            finish();
+            finishActivity();
         }
         // Actions are routed by role and then by order type: 1 is a service order and 2 is a
         // purchase order.
