@@ -126,7 +126,7 @@ public class OrderTopView extends FrameLayout {
         String receivingNameText = mData.getConsigneeName() + "  " + mData.getConsigneePhone();
         tvReceivingNameOrPhone.setText(receivingNameText);
         // Java concatenation writes a null part as the text "null".
-        consigneeAddress = mData.getMemberClient().getProvinceName() + " " + mData.getMemberClient().getCityName() + " " + mData.getMemberClient().getDistrictName() + " " +mData.getMemberClient().getCommunity() + " " +memberAddress(mData.getMemberClient());
+        consigneeAddress = mData.getMemberClient().getProvinceName() + " " + mData.getMemberClient().getCityName() + " " + mData.getMemberClient().getDistrictName() + " " +memberAddress(mData.getMemberClient());
         tvReceivingAddress.setText(consigneeAddress);
 
         onclickCallPhone();
