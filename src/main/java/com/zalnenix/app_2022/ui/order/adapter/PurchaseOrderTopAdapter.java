@@ -137,17 +137,17 @@ public class PurchaseOrderTopAdapter extends BaseQuickAdapter<PurchaseOrderDomai
             tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.tv_order_status_0));
             tvOrderStatus.setText("已取消");
             tvToOrderDetails.setText("已取消");
-            tvOrderTime.setText("付款时间: " + recordsDTO.getCancelTime());
+            tvOrderTime.setText("取消时间: " + recordsDTO.getCancelTime());
         } else if (recordsDTO.getPurchaseOrderStatus() == 4) {
             tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.tv_order_status_0));
             tvOrderStatus.setText("待收货");
             tvToOrderDetails.setText("确认收货");
-            tvOrderTime.setText("付款时间: " + recordsDTO.getDeliveryTime());
+            tvOrderTime.setText("发货时间: " + recordsDTO.getDeliveryTime());
         } else if (recordsDTO.getPurchaseOrderStatus() == 5) {
             tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.tv_order_status_0));
             tvOrderStatus.setText("已完成");
             tvToOrderDetails.setText("已完成");
-            tvOrderTime.setText("付款时间: " + recordsDTO.getReceivingTime());
+            tvOrderTime.setText("收货时间: " + recordsDTO.getReceivingTime());
         }
     }
 
