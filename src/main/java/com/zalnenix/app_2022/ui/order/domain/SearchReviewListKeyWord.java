@@ -30,9 +30,10 @@ public class SearchReviewListKeyWord implements Parcelable {
 
     public void readFromParcel(Parcel source) {
         // Must read in the order writeToParcel writes: id through readValue so that null is kept,
-        // then searchKeyWord. The Parcel constructor repeats this order.
+        // then searchKeyWord, then type. The Parcel constructor repeats this order.
         this.id = (Long)source.readValue(Long.class.getClassLoader());
         this.searchKeyWord = source.readString();
+        this.type = source.readInt();
     }
 
     public int getType() {
@@ -57,6 +58,7 @@ public class SearchReviewListKeyWord implements Parcelable {
     protected SearchReviewListKeyWord(Parcel parcel) {
         id = (Long) parcel.readValue(Long.class.getClassLoader());
         searchKeyWord = parcel.readString();
+        type = parcel.readInt();
     }
     @Override
     public int describeContents() {
@@ -66,6 +68,7 @@ public class SearchReviewListKeyWord implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
         dest.writeString(searchKeyWord);
+        dest.writeInt(type);
     }
     public static final Creator<SearchReviewListKeyWord> CREATOR = new Creator<SearchReviewListKeyWord>() {
         @Override
