@@ -1,5 +1,6 @@
 package com.zalnenix.app_2022.ui.order.memberOrder.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ public class AssociationsOrderTopAdapter extends BaseQuickAdapter<OfficialOrders
 
     private TextView orderClientsName;
     private TextView tvOrderStatus;
+    private ColorStateList defaultStatusColors;
     private ShapeTextView tvCancelOrder;
     private TextView tvOrderTime;
     private TextView tvTotalPrice;
@@ -89,14 +91,19 @@ public class AssociationsOrderTopAdapter extends BaseQuickAdapter<OfficialOrders
      */
     private void orderStatusView(OfficialOrdersDomain.RecordsDTO item, int bindingAdapterPosition) {
         //订单状态:待付款-2，待发货-3，已取消-4，服务商已发货-5，已完成-6
+        if (defaultStatusColors == null) {
+            defaultStatusColors = tvOrderStatus.getTextColors();
+        }
         if (item.getOrderStatus() == 2){
             tvOrderTime.setText("下单时间: "+item.getCreateTime());
             tvOrderStatus.setText("待付款");
             tvCancelOrder.setText("待付款");
+            tvOrderStatus.setTextColor(defaultStatusColors);
         }else if (item.getOrderStatus() == 3){
             tvOrderTime.setText("下单时间: "+item.getCreateTime());
             tvOrderStatus.setText("待发货");
             tvCancelOrder.setText("待发货");
+            tvOrderStatus.setTextColor(defaultStatusColors);
         }else if (item.getOrderStatus() == 4){
             tvOrderTime.setText("取消时间: "+item.getCancelTime());
             tvOrderStatus.setText("已取消");
@@ -106,6 +113,7 @@ public class AssociationsOrderTopAdapter extends BaseQuickAdapter<OfficialOrders
             tvOrderTime.setText("下单时间: "+item.getDeliveryTime());
             tvOrderStatus.setText("服务商已发货");
             tvCancelOrder.setText("待确认收货");
+            tvOrderStatus.setTextColor(defaultStatusColors);
         }else if (item.getOrderStatus() == 6){
             tvOrderTime.setText("下单时间: "+item.getDeliveryTime());
             tvOrderStatus.setText("已完成");
