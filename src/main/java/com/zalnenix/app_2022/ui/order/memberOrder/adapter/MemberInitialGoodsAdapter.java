@@ -58,10 +58,10 @@ public class MemberInitialGoodsAdapter extends BaseQuickAdapter<MemberInitialOrd
             // symbol and the number, and the number is set without a "¥" prefix because the symbol
             // has its own view.
             if (orgIdentity == 7){
-                tvPriceSymbols.setVisibility(View.GONE);
+                if (tvPriceSymbols != null) tvPriceSymbols.setVisibility(View.GONE);
                 tvOrderMorePrice.setVisibility(View.GONE);
             }else {
-                tvPriceSymbols.setVisibility(View.VISIBLE);
+                if (tvPriceSymbols != null) tvPriceSymbols.setVisibility(View.VISIBLE);
                 tvOrderMorePrice.setText(DoubleUtils.removalZero(item.getPrice(),false));
             }
 
@@ -100,9 +100,9 @@ public class MemberInitialGoodsAdapter extends BaseQuickAdapter<MemberInitialOrd
             // Same identity-7 rule as the compact row.
             if (orgIdentity == 7){
                 tvOrderPrice.setVisibility(View.GONE);
-                tvPriceSymbols.setVisibility(View.GONE);
+                if (tvPriceSymbols != null) tvPriceSymbols.setVisibility(View.GONE);
             }else {
-                tvPriceSymbols.setVisibility(View.VISIBLE);
+                if (tvPriceSymbols != null) tvPriceSymbols.setVisibility(View.VISIBLE);
                 tvOrderPrice.setText(DoubleUtils.removalZero(item.getPrice(),false));
             }
 
