@@ -236,6 +236,7 @@ public class MemberOrderDetailsGoodsAdapter extends BaseQuickAdapter<MemberOrder
                 // In the editable case, the label falls back to the prompt "添加回复" when there is no
                 // reply text. The icon still follows the reply images.
                 isShowDeleteBtn = true;
+                llMerchantRemarks.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(detailsDTO.getReplyMemo())) {
                     tvMerchantRemarks.setText("回复: " + detailsDTO.getReplyMemo());
 
