@@ -2,6 +2,7 @@ package com.zalnenix.app_2022.ui.order.memberOrder.adapter;
 
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public class MemberOrderTopAdapter extends BaseQuickAdapter<OfficialOrdersDomain
         tvTotalPrice.setText(DoubleUtils.doubleTOString(item.getPayAmount()));
         tvOrderTime.setText("开单: " + item.getCreateTime());
         tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.tv_order_status_0));
-        tvOrderStatus.setText("已收: " + shoPrice(item.getPaidAmount()));
+        tvOrderStatus.setText(TextUtils.concat("已收: ", shoPrice(item.getPaidAmount())));
         llBottomView.setVisibility(View.GONE);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,13 +109,13 @@ public class MemberOrderTopAdapter extends BaseQuickAdapter<OfficialOrdersDomain
             tvOrderStatus.setText("未付款");
         }else if (item.getOrderStatus() == 1){
             tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.text00BFF));
-            tvOrderStatus.setText("已付: " + shoPrice(item.getPaidAmount()));
+            tvOrderStatus.setText(TextUtils.concat("已付: ", shoPrice(item.getPaidAmount())));
         }else if (item.getOrderStatus() == 2){
             tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.text00BFF));
             tvOrderStatus.setText("已付清");
         }else if (item.getOrderStatus() == 3){
             tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.tv_order_status_0));
-            tvOrderStatus.setText("超额支付: " + shoPrice(item.getPaidAmount()));
+            tvOrderStatus.setText(TextUtils.concat("超额支付: ", shoPrice(item.getPaidAmount())));
         }
 
         llBottomView.setVisibility(View.GONE);
@@ -273,7 +274,7 @@ public class MemberOrderTopAdapter extends BaseQuickAdapter<OfficialOrdersDomain
                     tvToOrderDetails.setText("已完成");
                     tvOrderTime.setText("收货: " + item.getReceiveTime());
                     tvTotalPrice.setText(item.strToPayAmount());
-                    tvRightBottomStatus.setText(  "实付金额 : ");
+                    tvRightBottomStatus.setText(  "实收金额 : ");
                 }
 
             }
