@@ -53,6 +53,7 @@ public class FaceOrPwdPaymentActivity extends BaseActivity<FaceOrPwdPaymentPrese
         titleView.setTitle("面容支付");
         paymentEditText = (PaymentEditText) findViewById(R.id.pet_);
         paymentPwdMap =new HashMap<>();
+        faceIdFlag = getIntent().getIntExtra("faceIdFlag", 0);
         paymentEditText.setShowSoftInput(true);
         titleView.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
