@@ -81,6 +81,7 @@ public class MyBankAdapter extends BaseQuickAdapter<MyBankDomain, BaseViewHolder
             sllContent.getShapeDrawableBuilder().setSolidColor(getContext().getResources().getColor(R.color.personal_account)).intoBackground();
         }
 
+        holder.setGone(R.id.ll_set_default_account,true);
         // Only identities 4, 5 and 6 get the progress steps and the action button.
         if (orgIdentity == 4 || orgIdentity == 5 || orgIdentity == 6){
 
@@ -250,7 +251,7 @@ public class MyBankAdapter extends BaseQuickAdapter<MyBankDomain, BaseViewHolder
                             }
                         });
                     }else {
-                        holder.setGone(R.id.ll_set_default_account,false);
+                        holder.setGone(R.id.ll_set_default_account,true);
                         stvSubmit.setVisibility(View.GONE);
                     }
 
