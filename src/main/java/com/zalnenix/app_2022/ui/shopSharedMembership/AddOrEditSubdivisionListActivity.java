@@ -166,9 +166,10 @@ public class AddOrEditSubdivisionListActivity extends BaseActivity2<AddOrEditSub
                 ArrayList<String> options3Items_01_01 = new ArrayList<>();    //该城市的所有地区列表
 
                 // A city with no districts still gets one empty row, so the third column always
-                // has an entry for every city.
+                // has an entry for every city; the city itself stands in as its district.
                 if (provinceBeanList.get(i).getChildren().get(c).getChildren().size() == 0) {
                     options3Items_01_01.add("");
+                    provinceBeanList.get(i).getChildren().get(c).getChildren().add(provinceBeanList.get(i).getChildren().get(c));
                 } else {
                     for (int d = 0; d < provinceBeanList.get(i).getChildren().get(c).getChildren().size(); d++) {
                         //该城市对应地区所有数据
