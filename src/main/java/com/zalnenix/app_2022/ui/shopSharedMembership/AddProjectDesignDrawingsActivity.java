@@ -463,9 +463,13 @@ public class AddProjectDesignDrawingsActivity extends BaseActivity2<AddProjectDe
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            cursor.close();
+                            showToast("文件读取失败");
+                            return;
                         }
                         cursor.close();
                     } else {
+                        cursor.close();
                         showToast("允许上传文件类型为(word、exelce、cad、pdf)");
                         return;
                     }
@@ -501,6 +505,8 @@ public class AddProjectDesignDrawingsActivity extends BaseActivity2<AddProjectDe
                             }
                         }, mContext, "");
                     }
+                } else if (cursor != null) {
+                    cursor.close();
                 }
             }
         }
