@@ -368,10 +368,10 @@ public class AlbumListActivity extends BaseActivity implements Runnable, View.On
     //获取相册图片
     @Override
     public void run() {
-        // Both caches are emptied before refilling, so a rescan replaces results rather than
-        // appending.
-        mAllAlbum.clear();
-        mAllImage.clear();
+        // The scan fills local collections that replace both caches on the main thread, so a
+        // rescan replaces results rather than appending.
+        final HashMap<String, List<AlbumListDomain>> allAlbum = new HashMap<>();
+        final List<AlbumListDomain> allImage = new ArrayList<>();
         Cursor cursor = null;
         Uri mImageUri = MediaStore.Files.getContentUri("external");//指定要查询的uri资源
 
@@ -442,10 +442,10 @@ public class AlbumListActivity extends BaseActivity implements Runnable, View.On
                 // For example, /sdcard/DCIM/Camera/a.jpg is grouped under "Camera".
                 String picDir = parentFile.getName();
                 //通过目录名称从缓存集合中获取图片集合
-                List<AlbumListDomain> list = mAllAlbum.get(picDir);
+                List<AlbumListDomain> list = allAlbum.get(picDir);
                 if (list == null) {
                     list = new ArrayList<>();
-                    mAllAlbum.put(picDir, list);
+                    allAlbum.put(picDir, list);
                 }
                 AlbumListDomain dataBean = new AlbumListDomain();
 
@@ -460,7 +460,7 @@ public class AlbumListActivity extends BaseActivity implements Runnable, View.On
                 }
                 list.add(dataBean);
                 //使用集合缓存所有图片
-                mAllImage.add(dataBean);
+                allImage.add(dataBean);
             } while (cursor.moveToNext());
         }
         if (cursor != null) {
@@ -472,6 +472,10 @@ public class AlbumListActivity extends BaseActivity implements Runnable, View.On
             @Override
             public void run() {
                 // The adapter is given the same list object that later scans clear and refill.
+                mAllAlbum.clear();
+                mAllAlbum.putAll(allAlbum);
+                mAllImage.clear();
+                mAllImage.addAll(allImage);
                 albumListAdapter.setNewInstance(mAllImage);
                 albumListAdapter.notifyDataSetChanged();
                 if (isUploadVideo){
