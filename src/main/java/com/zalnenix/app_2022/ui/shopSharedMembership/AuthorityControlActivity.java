@@ -270,11 +270,11 @@ public class AuthorityControlActivity extends BaseActivity2<AuthorityControlPres
                 submitPermissionDomain.setPermSign(listDTO.getPermSign());
                 submitPermissionDomain.setPermValue(listDTO.getPermValue());
                 permissionDomains.add(submitPermissionDomain);
-                // Mutually exclusive rows are switched off here whatever the parent's resulting
-                // value.
+                // Mutually exclusive rows are switched off here only when the parent ends up
+                // on.
                 for (NewPersonDomain newPersonDomain:authorityControlAdapter.getData()){
                     for (NewPersonDomain.ListDTO listDTO1:newPersonDomain.getList()){
-                        if (listDTO.getMutuallyExclusiveDefault()!=null&&listDTO.getMutuallyExclusiveArray()!=null&&!listDTO.getMutuallyExclusiveArray().isEmpty()){
+                        if (!isClose&&listDTO.getMutuallyExclusiveDefault()!=null&&listDTO.getMutuallyExclusiveArray()!=null&&!listDTO.getMutuallyExclusiveArray().isEmpty()){
                             if (listDTO.getMutuallyExclusiveArray().contains(listDTO1.getPermSign())){
                                 listDTO1.setPermValue(0);
                                 SubmitPermissionDomain submitPermissionDomain1 = new SubmitPermissionDomain();
