@@ -427,7 +427,7 @@ public class EditorWorkerManagementActivity extends BaseActivity<EditorWorkerMan
                     if (etAddPhone.getText().toString().equals(response.getWorker().getMobile())) {
                         addOrUpdateWorkers();
                     } else {
-                        presenter.getByMobile(etAddPhone.getText().toString());
+                        showToast("您已添加该工人，请勿重复添加！");
                     }
                 } else {
                     showToast("您已添加该工人，请勿重复添加！");
