@@ -116,6 +116,8 @@ public class MaterialReconciliationActivity extends BaseActivity2<MaterialReconc
                 // result replaces the list through initAdapter.
                 searchStr = editable.toString();
                 page = 1;
+                isLoadMore = false;
+                activityMaterialReconciliationBinding.rlSearchLayout.finishLoadMore();
                 getRequestData();
             }
         });
@@ -202,7 +204,7 @@ public class MaterialReconciliationActivity extends BaseActivity2<MaterialReconc
             } else if (isRefresh) {
                 isRefresh = false;
                 activityMaterialReconciliationBinding.rlSearchLayout.finishRefresh();
-                materialReconciliationAdapter.setList(financialCheckListDomain.getRecords());
+                initAdapter(financialCheckListDomain.getRecords());
             }
         } else {
             initAdapter(financialCheckListDomain.getRecords());
