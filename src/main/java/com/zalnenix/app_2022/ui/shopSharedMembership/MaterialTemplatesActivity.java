@@ -66,8 +66,12 @@ public class MaterialTemplatesActivity extends BaseActivity2<MaterialTemplatesAc
         setCustomizedImmersionBar(true);
         setTitleBar(activityOrderTemplatesBinding.ivTitle);
         // These lists must exist before the response arrives; initTab clears and refills them.
-        materialsTemplateDomains = new ArrayList<>();
-        tabNameList = new ArrayList<>();
+        if (materialsTemplateDomains == null) {
+            materialsTemplateDomains = new ArrayList<>();
+        }
+        if (tabNameList == null) {
+            tabNameList = new ArrayList<>();
+        }
         presenter.getAllTemplateTree();
     }
 
@@ -182,7 +186,7 @@ public class MaterialTemplatesActivity extends BaseActivity2<MaterialTemplatesAc
         showStatusError(new StatusLayout.OnRetryListener() {
             @Override
             public void onRetry(StatusLayout statusLayout) {
-                // Retry reruns all of getData: it shows loading again, recreates both lists and
+                // Retry reruns all of getData: it shows loading again, keeps the existing lists and
                 // requests the tree.
                 getData();
             }
