@@ -496,6 +496,8 @@ public class MemberSelectProductGoodsActivity extends BaseActivity2<MemberSelect
                             // A value of 0 leaves the key out of the request.
                             if (goodsArea != 0) {
                                 updateGoodsMap.put("goodsArea", goodsArea);
+                            } else {
+                                updateGoodsMap.remove("goodsArea");
                             }
                             updateGoodsMap.put("goodsAreaName", goodsAreaName);
                             // The alternative list replaces through the material-template
@@ -522,6 +524,8 @@ public class MemberSelectProductGoodsActivity extends BaseActivity2<MemberSelect
                             updateGoodsMap.put("goodsType", goodsType);
                             if (goodsArea != 0) {
                                 updateGoodsMap.put("goodsArea", goodsArea);
+                            } else {
+                                updateGoodsMap.remove("goodsArea");
                             }
                             updateGoodsMap.put("goodsAreaName", goodsAreaName);
                             presenter.memberShoppingSelection(updateGoodsMap);
