@@ -252,6 +252,14 @@ public class MyClientsBindBankActivity extends BaseActivity2<MyClientsBindBankAc
     @Override
     public void getBankAccountList(List<MemberPersonDetailsDomain.BankAccountList> bankAccountList) {
         showComplete();
+        // Marks the caller's choice only when that choice was a bank card.
+        if (selectBankData != null && bankType == 0 && bankAccountList != null) {
+            for (MemberPersonDetailsDomain.BankAccountList bankAccount : bankAccountList) {
+                if (bankAccount.getId().equals(selectBankData.getId())) {
+                    bankAccount.setIzSelect(true);
+                }
+            }
+        }
         initBindBankAdapter(bankAccountList);
         // Chained here so the QR adapter is built after the bank adapter, which izShowView needs.
         getQrCodeList();
