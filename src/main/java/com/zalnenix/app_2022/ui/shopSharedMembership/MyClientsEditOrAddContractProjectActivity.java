@@ -671,7 +671,7 @@ public class MyClientsEditOrAddContractProjectActivity extends BaseActivity2<MyC
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the contract attachment and 2 is the quote attachment. The same codes
         // drive the slot choice below and in uploadFile.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1 || requestCode == 2) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == 1 || requestCode == 2)) {
             if (data != null) {
                 Uri uri = data.getData();
                 // Only content URIs are handled. Any other scheme is dropped without a message.
@@ -711,15 +711,20 @@ public class MyClientsEditOrAddContractProjectActivity extends BaseActivity2<MyC
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                cursor.close();
+                                return;
                             }
                             cursor.close();
                             // Upload starts only after the copy block has run, so uploadFile sees
                             // the file just written to the cache.
                             uploadFile(requestCode);
                         } else {
+                            cursor.close();
                             showToast("允许上传文件类型为(word、exelce、cad、pdf)");
                         }
 
+                    } else if (cursor != null) {
+                        cursor.close();
                     }
                 }
             }
