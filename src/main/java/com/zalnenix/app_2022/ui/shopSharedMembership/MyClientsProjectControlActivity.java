@@ -132,6 +132,7 @@ public class MyClientsProjectControlActivity extends BaseActivity2<MyClientsProj
         if (projectContractDomain.getChanges() == null || projectContractDomain.getChanges().size() == 0) {
             changesStatus = 0;
         } else {
+            changesStatus = 0;
             // One change with confirmStatus 1 is enough to mark the contract as having confirmed
             // changes, so the loop stops at the first one.
             for (ProjectContractDomain.ChangesDto changesDto : projectContractDomain.getChanges()) {
@@ -441,7 +442,8 @@ public class MyClientsProjectControlActivity extends BaseActivity2<MyClientsProj
             activityMyClientsProjectControlBinding.llAddPayData.setVisibility(View.GONE);
             activityMyClientsProjectControlBinding.tvSurplus.setText("已收清");
         } else {
-            activityMyClientsProjectControlBinding.llAddPayData.setVisibility(View.VISIBLE);
+            activityMyClientsProjectControlBinding.llAddPayData
+                    .setVisibility(accountAccessUtils.stageSign() ? View.VISIBLE : View.GONE);
             activityMyClientsProjectControlBinding.tvSurplus.setText("剩余:  ¥"
                     + DoubleUtils.removalZero((finalAmount - amount), true));
         }
@@ -585,8 +587,8 @@ public class MyClientsProjectControlActivity extends BaseActivity2<MyClientsProj
         if ((resultCode == RESULT_OK && requestCode == 10090) || requestCode == 10091) {
             if (data != null) {
                 String id = data.getStringExtra("id");
-                isRefresh = data.getBooleanExtra("isRefresh", false);
-                if (isRefresh) {
+                if (data.getBooleanExtra("isRefresh", false)) {
+                    isRefresh = true;
                     // The id from the launching intent takes precedence. The id returned by the
                     // editor is adopted only when this screen had no contract id yet.
                     if (TextUtils.isEmpty(mId)) {
