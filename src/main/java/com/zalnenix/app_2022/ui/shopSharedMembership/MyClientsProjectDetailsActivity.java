@@ -156,7 +156,7 @@ public class MyClientsProjectDetailsActivity extends BaseActivity<MyClientsProje
     protected void initView(Bundle savedInstanceState) {
         titleView.setLeftIcon(ResourcesCompat.getDrawable(getResources(), R.mipmap.go_back_activity, null));
         // Stage-one submit map. It lives as long as the screen and is never cleared. Each submit
-        // overwrites the keys it puts again.
+        // overwrites the keys it puts again and drops the previous image list.
         addProjectOrUpdateSubmitMap = new HashMap<>();
         projectStageFinishSubmitMap = new HashMap<>();
         metCustomizableTypeName = findViewById(R.id.met_customizable_type_name);//自定义 stageType 字段:14或者15 时处理
@@ -940,6 +940,8 @@ public class MyClientsProjectDetailsActivity extends BaseActivity<MyClientsProje
 
             addProjectOrUpdateSubmitMap.put("memo", metFrameOneMemo.getText().toString());
 
+            addProjectOrUpdateSubmitMap.remove("images");
+
             if (frameOneImageMemoAdapter.getData().size() != 0) {
                 List<String> imageUrls = new ArrayList<>();
                 for (ImageUpLoadListDomain domain : frameOneImageMemoAdapter.getData()) {
@@ -1363,9 +1365,8 @@ public class MyClientsProjectDetailsActivity extends BaseActivity<MyClientsProje
             Date begin = sdf.parse(startTime);
             Date end = sdf.parse(endTime);
 
-            // Both dates are truncated to midnight before subtracting. The integer division then
-            // truncates toward zero. A span of 23 hours across a clock change therefore counts as
-            // 0 days, not 1.
+            // Both dates are truncated to midnight before subtracting. The division is rounded to
+            // the nearest day, so a span of 23 or 25 hours across a clock change counts as 1 day.
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(begin);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -1381,7 +1382,7 @@ public class MyClientsProjectDetailsActivity extends BaseActivity<MyClientsProje
             calendar2.set(Calendar.MILLISECOND, 0);
 
             // 得到两个日期相差的天数(除以一天的毫秒值)
-            long day = (calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / (1000 * 60 * 60 * 24);
+            long day = Math.round((calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / (double) (1000 * 60 * 60 * 24));
 
             // The day count is inclusive when the end is not before the start. Start on the 1st
             // and end on the 3rd gives 2, shown as "3天". Same day gives 0, shown as "1天". An end
