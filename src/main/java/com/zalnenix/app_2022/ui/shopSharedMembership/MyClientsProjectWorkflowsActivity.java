@@ -254,7 +254,8 @@ public class MyClientsProjectWorkflowsActivity extends BaseActivity2<MyClientsPr
 
     //展示备注图片
     private void initRemarkImageData(List<MemberProjectStageImageDomain> finishImages) {
-        remarkImageListData = new ArrayList<>();
+        if (remarkImageListData == null) remarkImageListData = new ArrayList<>();
+        else remarkImageListData.clear();
         if (finishImages != null) {
             if (finishImages.size() != 0) {
                 for (MemberProjectStageImageDomain domain : finishImages) {
@@ -281,6 +282,8 @@ public class MyClientsProjectWorkflowsActivity extends BaseActivity2<MyClientsPr
             // Remark images are shown in a four-column grid.
             activityMyClientsProjectWorkflowsBinding.rvWorkFlowsRemarkImages.setLayoutManager(new GridLayoutManager(mContext, 4));
             activityMyClientsProjectWorkflowsBinding.rvWorkFlowsRemarkImages.setAdapter(frameOneImageMemoAdapter);
+        } else {
+            frameOneImageMemoAdapter.notifyDataSetChanged();
         }
         frameOneImageMemoAdapter.productUpLoadImageListener(new VoucherUpLoadImageAdapter.AddImageListener() {
             @Override
@@ -566,6 +569,7 @@ public class MyClientsProjectWorkflowsActivity extends BaseActivity2<MyClientsPr
         projectStageSubmitMap.put("submitTime", activityMyClientsProjectWorkflowsBinding.metWorkFlowsTime.getText().toString());
         // The images key is added only when at least one image has a URL.
         if (list.size() != 0) projectStageSubmitMap.put("images", list);
+        else projectStageSubmitMap.remove("images");
         presenter.memberProjectEnterSaveRecord(projectStageSubmitMap);
     }
 
@@ -583,6 +587,7 @@ public class MyClientsProjectWorkflowsActivity extends BaseActivity2<MyClientsPr
         projectStageSubmitMap.put("housingArea", activityMyClientsProjectWorkflowsBinding.metWorkFlowsArea.getText().toString());
 
         if (list.size() != 0) projectStageSubmitMap.put("images", list);
+        else projectStageSubmitMap.remove("images");
         projectStageSubmitMap.put("memo", activityMyClientsProjectWorkflowsBinding.metWorkFlowsRemark.getText().toString());
         presenter.designSubmit(projectStageSubmitMap);
     }
@@ -592,11 +597,11 @@ public class MyClientsProjectWorkflowsActivity extends BaseActivity2<MyClientsPr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is RESULT_OK. Both child screens use request code 10084, and a child that returns
-        // false clears an earlier true.
+        // -1 is RESULT_OK. Both child screens use request code 10084; a child that returns
+        // false leaves an earlier true as it was.
         if (resultCode == -1 && requestCode == 10084) {
-            if (data != null) {
-                isRefresh = data.getBooleanExtra("isRefresh", false);
+            if (data != null && data.getBooleanExtra("isRefresh", false)) {
+                isRefresh = true;
             }
         }
     }
