@@ -61,6 +61,7 @@ public class MyStartProjectListActivity extends BaseActivity<ProjectListPresente
     private String oneStagesTime;
     private int isBeginWork;
     private List<MemberProjectStageDomain> pointListData;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     protected void getIntentData() {
@@ -421,7 +422,10 @@ public class MyStartProjectListActivity extends BaseActivity<ProjectListPresente
 
     private void bindViewPager2(MagicIndicator magicIndicator, ViewPager2 viewPager2) {
 
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -439,7 +443,8 @@ public class MyStartProjectListActivity extends BaseActivity<ProjectListPresente
                 super.onPageScrollStateChanged(state);
                 magicIndicator.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
     }
 
 
@@ -464,6 +469,7 @@ public class MyStartProjectListActivity extends BaseActivity<ProjectListPresente
                                 @Override
                                 public void addMemo(String time, String memo, List<String> imageVideoData) {
 
+                                    submitMemo.clear();
                                     submitMemo.put("projectId", mProjectId);
                                     submitMemo.put("id", projectStaffListViewPagerAdapter.getData().get(position).getId());
                                     submitMemo.put("enterMemo", memo);
@@ -506,6 +512,7 @@ public class MyStartProjectListActivity extends BaseActivity<ProjectListPresente
                                 @Override
                                 public void addMemo(String time, String memo, List<String> imageVideoData) {
 
+                                    submitMemo.clear();
                                     submitMemo.put("projectId", mProjectId);
                                     submitMemo.put("finishTime", time);
                                     submitMemo.put("id", projectStaffListViewPagerAdapter.getData().get(position).getId());
