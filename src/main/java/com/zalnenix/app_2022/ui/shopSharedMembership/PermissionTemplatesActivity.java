@@ -24,6 +24,7 @@ import com.zalnenix.app_2022.utils.dialog.createDialog.AddTemplatesDialog;
 import com.zalnenix.app_2022.utils.dialog.createDialog.CreateBaseDialog;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -149,7 +150,7 @@ public class PermissionTemplatesActivity extends BaseActivity2<PermissionTemplat
 
     private void showPermissionDialog(PermissionTemplatesDomain bean){
         // mContext must be a BaseActivity2, or this cast throws.
-        DialogHelper.showSelectTemplateDialog(new AddTemplatesDialog((BaseActivity2) mContext,bean,permissionTemplatesAdapter.getData()).
+        DialogHelper.showSelectTemplateDialog(new AddTemplatesDialog((BaseActivity2) mContext,bean,permissionTemplatesAdapter==null?new ArrayList<PermissionTemplatesDomain>():permissionTemplatesAdapter.getData()).
                 addTemplatesDialog(new AddTemplatesDialog.AddTemplatesListener() {
             @Override
             public void add(String templateName,String sourceTemplateId) {
