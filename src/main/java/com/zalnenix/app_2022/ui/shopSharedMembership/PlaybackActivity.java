@@ -56,6 +56,10 @@ public class PlaybackActivity extends BaseActivity2<PlaybackPresenter> implement
 
     private PlayBackAdapter playBackAdapter;
 
+    private List<EZDeviceRecordFile> currentRecordFiles;
+
+    private boolean fullDayRecordSwitchRequested;
+
     @Override
     protected boolean isShowTitleBar() {
         return true;
@@ -236,13 +240,14 @@ public class PlaybackActivity extends BaseActivity2<PlaybackPresenter> implement
                     activityPlaybackBinding.tvSelectTime.setText(mYear + " - " + (mMonth + 1) + " - " + mDay);
 
                     getYinShiYunSDData(mDeviceInfo.getDeviceSerial(), mDeviceInfo.getCameraNum(), setStartTime(mYear, mMonth, mDay), setEndTime(mYear, mMonth, mDay));
-                } else if (yinShiYunStatusDomain.getFullDayRecordStatus() == 0) {
+                } else if (yinShiYunStatusDomain.getFullDayRecordStatus() == 0 && !fullDayRecordSwitchRequested) {
                     /*** 没有开始日录像机，建议开启，否则无法正常回放**/
+                    fullDayRecordSwitchRequested = true;
                     Map<String, Object> map = new HashMap<>();
                     map.put("deviceSerial", mDeviceInfo.getDeviceSerial());
                     map.put("enable", 1);
                     // The switch response re-runs the status check, so loading resumes once
-                    // recording reports 1. While it keeps reporting 0, the request is sent again.
+                    // recording reports 1. The enable request is sent only once.
                     presenter.getYinShiYunFullDayRecordSwitch(map);
                 }
             } else if (yinShiYunStatusDomain.getFormatStatus() == 1) {
@@ -315,6 +320,7 @@ public class PlaybackActivity extends BaseActivity2<PlaybackPresenter> implement
                 }
 
                 // The list appears before any covers arrive; covers are filled in afterwards.
+                currentRecordFiles = mRecordFiles;
                 initAdapter(cloudPartInfoFileExs, mRecordFiles);
 
                 // No cover request when the day has no recordings.
@@ -322,8 +328,8 @@ public class PlaybackActivity extends BaseActivity2<PlaybackPresenter> implement
                     RecordCoverFetcherManager.getInstance().requestRecordCover(mRecordFiles, new RecordCoverFetcherManager.RecordCoverFetcherCallBack() {
                         @Override
                         public void onGetCoverSuccess(int i, byte[] data) {
-                            // Skips cover indices beyond the current file list.
-                            if (i > cloudPartInfoFile1.size() - 1) {
+                            // Skips covers for a day no longer shown and indices beyond the current file list.
+                            if (mRecordFiles != currentRecordFiles || i > cloudPartInfoFile1.size() - 1) {
                                 return;
                             }
                             Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
