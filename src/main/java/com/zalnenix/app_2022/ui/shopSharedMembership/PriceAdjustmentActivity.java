@@ -171,6 +171,10 @@ public class PriceAdjustmentActivity extends BaseActivity<PriceAdjustmentPresent
                 // list has no items.
                 initEmpty(priceAdjustAdapter);
             }else {
+                if (priceAdjustAdapter.getData() != priceRatio) {
+                    priceAdjustAdapter.getData().clear();
+                    priceAdjustAdapter.getData().addAll(priceRatio);
+                }
                 priceAdjustAdapter.notifyDataSetChanged();
             }
             // The listener is set again on every data callback, replacing the earlier one. Each
