@@ -574,7 +574,9 @@ public class ProjectAdditionsAndSubtractionsActivity extends BaseActivity2<Proje
             // feedback.
             if (uri.getScheme().equals("content")) {
                 Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-                if (cursor != null && cursor.moveToFirst()) {
+                if (cursor != null && !cursor.moveToFirst()) {
+                    cursor.close();
+                } else if (cursor != null) {
                     String fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
 
                     // Taking getName() of the display name strips any directory part, so the copy
@@ -587,6 +589,7 @@ public class ProjectAdditionsAndSubtractionsActivity extends BaseActivity2<Proje
                         showToast("允许上传文件类型为(word、exelce、cad、pdf)");
                         cursor.close();
                     } else {
+                        pathFileUrl = null;
                         try {
                             InputStream inputStream = getContentResolver().openInputStream(uri);
                             try (OutputStream outputStream = new FileOutputStream(file)) { // 使用 try-with-resources
