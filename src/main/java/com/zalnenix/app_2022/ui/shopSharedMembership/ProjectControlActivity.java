@@ -140,6 +140,10 @@ public class ProjectControlActivity extends BaseActivity<ProjectControlPresenter
             public void onDeviceInfoLoaded(List<SurveillanceManagerialDomain> data) {
                 // This clears the loading state that initView showed, whichever branch follows.
                 showComplete();
+                if (isRefresh && cameraAdapter == null) {
+                    isRefresh = false;
+                    refreshLayout.finishRefresh();
+                }
                 if (!isRefresh) {
                     // The layout manager, the margin decoration and the empty view are set only
                     // when the adapter is first created. Adding the decoration again on every
