@@ -77,8 +77,8 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
   private int refreshByPosition = 0;
   private GoodsTabAdapter goodsTabAdapter;
   /**
-   * Returned to the caller in the result. Events of type 2 and 3 and a successful add set it true;
-   * results 10104 and 10106 overwrite it with the value the child returned.
+   * Returned to the caller in the result. Events of type 2 and 3, a successful add and a true
+   * result from 10104 or 10106 set it true; a false result leaves it as it was.
    */
   private boolean isRefresh;
 
@@ -409,8 +409,9 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
     if (resultCode == RESULT_OK) {
       if (requestCode == 10104) {
         if (data != null) {
-          isRefresh = data.getBooleanExtra("isRefresh", false);
-          if (isRefresh) {
+          boolean childRefresh = data.getBooleanExtra("isRefresh", false);
+          if (childRefresh) {
+            isRefresh = true;
             //刷新页面
             refreshByPosition = 0;
             requestData();
@@ -419,8 +420,8 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
       } else if (requestCode == 10106) {
         if (data != null) {
           refreshByPosition = 0;
-          isRefresh = data.getBooleanExtra("isRefresh", false);
-          if (isRefresh) {
+          if (data.getBooleanExtra("isRefresh", false)) {
+            isRefresh = true;
             EventBus.getDefault()
                 .post(new EventBusDomain(true, 2));
           }
