@@ -380,6 +380,10 @@ public class ProjectMyClientsListFragment extends BaseFragment<MyClientsPresente
 
   @Override
   public void badNetWork() {
+    if (isLoadMore) {
+      isLoadMore = false;
+      slPullUpOrDown.finishLoadMore(false);
+    }
     showStatusError(new StatusLayout.OnRetryListener() {
       @Override
       public void onRetry(StatusLayout layout) {
