@@ -156,7 +156,11 @@ public class ProjectSalesOrderActivity extends BaseActivity<ProjectSalesOrderPre
             // non-refresh branch.
             isRefreshData = false;
             refreshLayout.finishRefresh();
-            memberOrderTopAdapter.setList(bean.getList());
+            if (memberOrderTopAdapter == null) {
+                memberSalesOrderQueryAll(bean);
+            } else {
+                memberOrderTopAdapter.setList(bean.getList());
+            }
         }
     }
 
