@@ -121,9 +121,8 @@ public class ProjectTemplatesActivity extends BaseActivity2<ProjectTemplatesPres
         } else {
             isRefresh = false;
             refreshLayout.finishRefresh();
-            // This branch relies on the adapter already existing from an earlier load that went
-            // through initAdapter.
-            projectTemplatesAdapter.setList(data);
+            // initAdapter builds the adapter if no earlier load did, otherwise it replaces the list.
+            initAdapter(data);
         }
     }
 
