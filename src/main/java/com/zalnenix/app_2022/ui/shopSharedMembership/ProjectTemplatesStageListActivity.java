@@ -150,14 +150,14 @@ public class ProjectTemplatesStageListActivity extends BaseActivity2<ProjectTemp
     @Override
     public void listTemplateStage(List<ProjectTemplatesStageListDomain> projectTemplatesStageListDomains) {
         showComplete();
-        // The first load builds the adapter. A refresh reuses it, and the flag is reset so later
-        // loads go through initAdapter again.
+        // The first load builds the adapter. A refresh reuses it when one exists, and the flag is
+        // reset so later loads go through the first-load branch again.
         if (!isRefresh) {
             initAdapter(projectTemplatesStageListDomains);
         } else {
             isRefresh = false;
             activityProjectTemplatesStageListBinding.refreshLayout.finishRefresh();
-            projectTemplatesStageAdapter.setList(projectTemplatesStageListDomains);
+            initAdapter(projectTemplatesStageListDomains);
 
         }
 
