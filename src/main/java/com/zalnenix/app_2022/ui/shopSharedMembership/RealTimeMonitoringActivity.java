@@ -139,6 +139,7 @@ public class RealTimeMonitoringActivity extends BaseActivity implements SurfaceH
             }
 
         } else {
+            ivNormalScreen = findViewById(R.id.iv_normal_screen);//回退按钮
             setTitleBar(ivNormalScreen);
             isFull(true);
             //强制横屏
@@ -765,6 +766,7 @@ public class RealTimeMonitoringActivity extends BaseActivity implements SurfaceH
         // Sound starts closed. Playback reopens it at once. Live view stays muted and resets the
         // intercom controls to their off state.
         mEZPlayer.closeSound();
+        isOpenAudible = false;
         if (isPlayBack) {
             mEZPlayer.openSound();
         } else {
@@ -773,6 +775,7 @@ public class RealTimeMonitoringActivity extends BaseActivity implements SurfaceH
             ivFullIntercom.setImageResource(R.mipmap.icon_full_intercom);
             ivFullAudible.setImageResource(R.mipmap.icon_full_voice_open);
             mEZPlayer.stopVoiceTalk();
+            isIntercom = false;
         }
         if (isPlayBack) {
             mEZPlayer.startPlayback(stringToCalendar(startTime), stringToCalendar(endTime));
@@ -944,7 +947,10 @@ public class RealTimeMonitoringActivity extends BaseActivity implements SurfaceH
                 if (action == EZConstants.EZPTZAction.EZPTZActionSTOP) {
                     Message msg = Message.obtain();
                     msg.what = MSG_HIDE_PTZ_ANGLE;
-                    mHandler.sendMessage(msg);
+                    Handler handler = mHandler;
+                    if (handler != null) {
+                        handler.sendMessage(msg);
+                    }
                 }
             } catch (BaseException e) {
                 e.printStackTrace();
