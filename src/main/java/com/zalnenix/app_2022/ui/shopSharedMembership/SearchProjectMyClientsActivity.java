@@ -366,6 +366,7 @@ public class SearchProjectMyClientsActivity extends BaseActivity<MyClientsPresen
                 // A new search restarts at page 1 with neither paging flag set, so its result
                 // replaces the list.
                 page = 1;
+                isLoadMore = false;
                 // Only non-empty keywords are saved to the history.
                 if (!TextUtils.isEmpty(searchStr)) {
                     databaseOperations(searchStr);
@@ -996,9 +997,11 @@ public class SearchProjectMyClientsActivity extends BaseActivity<MyClientsPresen
                         ((MemberSearchListFitterDomain.SourceTypeListDTO) o).setSelect(false);
                     }
                 }
-                for (Object o : searchMarkAdapter.getData()) {
-                    if (o instanceof MemberSearchListFitterDomain.MarkListDTO) {
-                        ((MemberSearchListFitterDomain.MarkListDTO) o).setSelect(false);
+                if (searchMarkAdapter != null) {
+                    for (Object o : searchMarkAdapter.getData()) {
+                        if (o instanceof MemberSearchListFitterDomain.MarkListDTO) {
+                            ((MemberSearchListFitterDomain.MarkListDTO) o).setSelect(false);
+                        }
                     }
                 }
                 for (Object o : searchHouseAdapter.getData()) {
@@ -1012,7 +1015,9 @@ public class SearchProjectMyClientsActivity extends BaseActivity<MyClientsPresen
                 searchStr = null;
                 page = 1;
                 searchSourceAdapter.notifyDataSetChanged();
-                searchMarkAdapter.notifyDataSetChanged();
+                if (searchMarkAdapter != null) {
+                    searchMarkAdapter.notifyDataSetChanged();
+                }
                 searchHouseAdapter.notifyDataSetChanged();
             }
         });
