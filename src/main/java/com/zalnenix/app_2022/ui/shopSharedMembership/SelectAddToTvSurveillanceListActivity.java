@@ -128,6 +128,10 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
                 showComplete();
                 // isRefresh is true only while a pull-to-refresh is pending. It is reset below so
                 // the next reply takes this path again.
+                if (isRefresh && cameraAdapter == null) {
+                    isRefresh = false;
+                    activitySelectAddToTvSurveillanceListBinding.rlSearchLayout.finishRefresh();
+                }
                 if (!isRefresh) {
                     if (cameraAdapter == null) {
                         cameraAdapter = new SurveillanceManagerialAdapter(listEAN2);
@@ -429,6 +433,7 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
     @Override
     public void changeSort(String msg) {
         // The list is refetched after a reorder so the positions match the server's sort.
+        callBackRefresh = true;
         getRequestData();
     }
 
