@@ -127,6 +127,7 @@ public class ServiceOfficersListActivity extends BaseActivity2<ServiceOfficersLi
                 // A refresh restarts at page 1; in service-team mode it also asks for user info
                 // again.
                 isRefresh = true;
+                isLoadMore = false;
                 page = 1;
                 requestData();
                 if (dataType == 0) {
@@ -178,6 +179,10 @@ public class ServiceOfficersListActivity extends BaseActivity2<ServiceOfficersLi
         }
         // With no flag set this is a first load or an outside reload: create the adapter or
         // replace its list. The other branches append a page or finish a pull-to-refresh.
+        if (isRefresh && businessTeamAdapter == null) {
+            isRefresh = false;
+            refreshLayout.finishRefresh();
+        }
         if (!isLoadMore && !isRefresh) {
             if (businessTeamAdapter == null) {
                 businessTeamAdapter = new BusinessTeamAdapter(result.getRecords());
@@ -249,6 +254,10 @@ public class ServiceOfficersListActivity extends BaseActivity2<ServiceOfficersLi
         refreshLayout.resetNoMoreData();
         // This list is unpaged, so only a refresh is told apart; every other response creates or
         // replaces the list.
+        if (isRefresh && serviceWorkersToProjectAdapter == null) {
+            isRefresh = false;
+            refreshLayout.finishRefresh();
+        }
         if (!isRefresh) {
             if (serviceWorkersToProjectAdapter == null) {
                 serviceWorkersToProjectAdapter = new ServiceWorkersToProjectAdapter(result);
