@@ -248,6 +248,10 @@ public class SurveillanceManagerialActivity extends BaseActivity<SurveillanceMan
                 // isRefresh is true only when a pull-to-refresh started this load; that path just
                 // swaps the data and stops the animation, keeping the listeners set on an earlier
                 // load.
+                if (isRefresh && cameraAdapter == null) {
+                    isRefresh = false;
+                    smartRefreshLayout.finishRefresh();
+                }
                 if (!isRefresh) {
                     //没有刷新
                     if (cameraAdapter == null) {
