@@ -88,6 +88,8 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
         rvFrameTowPersonsList=helper.getView(R.id.rv_frame_tow_persons_list);
 
         setupUI(helper.itemView);
+        removeOldWatcher(metFrameOneMemo);
+        removeOldWatcher(metStageName);
         tvFrameOneName.setText(item.getTypeName());
 
         // The time fields take no focus, so a tap runs the click listener and opens the picker
@@ -204,7 +206,7 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
             }
         });
 
-        metFrameOneMemo.addTextChangedListener(new TextWatcher() {
+        TextWatcher memoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -220,9 +222,11 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
                 // The watcher writes edits straight back into the bound item.
                 item.setMemo(s.toString());
             }
-        });
+        };
+        metFrameOneMemo.addTextChangedListener(memoWatcher);
+        metFrameOneMemo.setTag(metFrameOneMemo.getId(), memoWatcher);
 
-        metStageName.addTextChangedListener(new TextWatcher() {
+        TextWatcher stageNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -237,7 +241,9 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
             public void afterTextChanged(Editable s) {
                 item.setStateName(s.toString());
             }
-        });
+        };
+        metStageName.addTextChangedListener(stageNameWatcher);
+        metStageName.setTag(metStageName.getId(), stageNameWatcher);
 
 //        提交时长
         stvFrameOneBottom.setOnClickListener(new View.OnClickListener() {
@@ -279,7 +285,9 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
 
         // A new person adapter is built from the item's persons on every bind.
         projectDetailsPersonAdapter = new ProjectDetailsPersonAdapter(item.getPersons());
-        rvFrameTowPersonsList.addItemDecoration(new SpacesItemDecoration(DisplayUtil.dip2px(getContext(), 5f), DisplayUtil.dip2px(getContext(), 5f), false));
+        if (rvFrameTowPersonsList.getItemDecorationCount() == 0) {
+            rvFrameTowPersonsList.addItemDecoration(new SpacesItemDecoration(DisplayUtil.dip2px(getContext(), 5f), DisplayUtil.dip2px(getContext(), 5f), false));
+        }
         rvFrameTowPersonsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         initEmpty(item);
         rvFrameTowPersonsList.setAdapter(projectDetailsPersonAdapter);
@@ -291,7 +299,7 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
                 if (confirmationOfDuration!=null){
                     // The clicked person's relId is sent together with the stage's project id,
                     // stage id and type.
-                    confirmationOfDuration.showPersonList(item.getProjectId(),item.getId(),projectDetailsPersonAdapter.getData().get(position).getRelId(),item.getStageType());
+                    confirmationOfDuration.showPersonList(item.getProjectId(),item.getId(),((ProjectDetailsPersonAdapter) adapter).getData().get(position).getRelId(),item.getStageType());
                 }
             }
         });
@@ -361,13 +369,13 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
             frameOneImageMemoImageData.add(imageAdd);
         }
 
-        // The field is set just below and never cleared, so the grid spacing is added only on the
-        // first bind across the whole adapter.
-        if (frameOneImageMemoAdapter==null){
+        // The grid spacing is added once per grid view, when it has no decoration yet.
+        if (rvFrameOneImages.getItemDecorationCount()==0){
             rvFrameOneImages.addItemDecoration(new GridSpacingItemDecoration(2, DisplayUtil.dip2px(getContext(), 5f), true));
         }
 
         frameOneImageMemoAdapter = new VoucherUpLoadImageAdapter(frameOneImageMemoImageData);
+        final VoucherUpLoadImageAdapter imageMemoAdapter = frameOneImageMemoAdapter;
         frameOneImageMemoAdapter.setOrgIdentityPermType(isEditAccess);
         rvFrameOneImages.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rvFrameOneImages.setAdapter(frameOneImageMemoAdapter);
@@ -383,7 +391,7 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
             @Override
             public void showImageList(List<ImageUpLoadListDomain> images,int position) {
                 if (confirmationOfDuration!=null){
-                    confirmationOfDuration.showImageList(frameOneImageMemoAdapter.getData(),position);
+                    confirmationOfDuration.showImageList(imageMemoAdapter.getData(),position);
                 }
             }
 
@@ -400,6 +408,13 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
 
 
     }
+    private void removeOldWatcher(EditText editText) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
     private void selectStartTime(int position,MemberProjectStageDomain bean) {
         String title = "";
         if (position == 0) {
@@ -505,8 +520,8 @@ public class AddOrUpdateMyClientsProjectListAdapter extends BaseQuickAdapter<Mem
 
             // 获取两个日期之间的天数之差
             long diffInMilies = calendarEnd.getTimeInMillis() - calendarStart.getTimeInMillis();
-            // 24 * 60 * 60 * 1000 = 86,400,000 still fits in an int before it widens to long.
-            long diffInDays = diffInMilies / (24 * 60 * 60 * 1000);
+            // One day is 24 * 60 * 60 * 1000 ms; rounding absorbs a daylight-saving hour.
+            long diffInDays = Math.round(diffInMilies / (24 * 60 * 60 * 1000.0));
             // Both ends count, so a start and end two days apart show "3天" and the same day shows
             // "1天". An end before the start is not shifted, so one day earlier shows "-1天".
             if (diffInDays >= 0) {
