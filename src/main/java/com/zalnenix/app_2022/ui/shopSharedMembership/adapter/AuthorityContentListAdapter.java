@@ -55,6 +55,7 @@ public class AuthorityContentListAdapter extends BaseQuickAdapter<NewPersonDomai
         // In read-only mode no change listener is attached and the switch is disabled, so the user
         // cannot toggle it.
         if (isSetPermission) {
+            sbSetPermission.setEnabled(true);
             sbSetPermission.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(SwitchButton view, boolean isChecked) {
