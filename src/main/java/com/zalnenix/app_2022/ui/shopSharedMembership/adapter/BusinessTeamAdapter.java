@@ -95,6 +95,7 @@ public class BusinessTeamAdapter extends BaseQuickAdapter<MyClientsBusinessTeamD
 
             if (recordsDTO.getUserType() == 1) {
                 // 员工
+                tv_izLoginExpirationNearBy.setVisibility(View.GONE);
                 baseViewHolder.setImageResource(R.id.iv_employee, R.mipmap.icon_employee_logo_0);
             } else {
                 // 分账号
@@ -114,6 +115,7 @@ public class BusinessTeamAdapter extends BaseQuickAdapter<MyClientsBusinessTeamD
                     baseViewHolder.setImageResource(R.id.iv_employee, R.mipmap.icon_employee_logo_1);
                 } else {
                     // Resource id 0 clears the badge for sub-accounts that cannot log in.
+                    tv_izLoginExpirationNearBy.setVisibility(View.GONE);
                     baseViewHolder.setImageResource(R.id.iv_employee, 0);
                 }
             }
