@@ -1,5 +1,6 @@
 package com.zalnenix.app_2022.ui.shopSharedMembership.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -48,6 +49,11 @@ public class ClientsBindBankAdapter extends BaseQuickAdapter<MemberPersonDetails
     protected void convert(BaseViewHolder baseViewHolder, MemberPersonDetailsDomain.BankAccountList bankAccountList) {
         // Reassigned on every bind, so it only ever refers to the row currently being bound.
         ll_content = (ShapeLinearLayout) baseViewHolder.getView(R.id.ll_content);
+        // The layout's own background is kept on the view so a recycled row can get it back.
+        if (ll_content.getTag(R.id.ll_content) == null) {
+            ll_content.setTag(R.id.ll_content, new Drawable[]{ll_content.getBackground()});
+        }
+        ll_content.setBackground(((Drawable[]) ll_content.getTag(R.id.ll_content))[0]);
         baseViewHolder.setText(R.id.tv_branch_bank_name, !TextUtils.isEmpty(bankAccountList.getBranchBankName()) ?
                 bankAccountList.getBranchBankName() : "");
         if (!TextUtils.isEmpty(bankAccountList.getAccountNo())) {
