@@ -88,11 +88,12 @@ public class ClientsPontAdapter extends BaseQuickAdapter<MemberProjectStageDomai
             llProgress.setBackgroundColor(getContext().getResources().getColor(R.color.project_point_color_status2));
         } else {
             // Otherwise the stage at buildingStageIndex decides the bar colour. For any status
-            // other than 0, 1 or 2, or for status 0 at a non-last index, the bar keeps whatever
-            // colour it already had.
+            // other than 0, 1 or 2, the bar keeps whatever colour it already had.
             if (getData().get(buildingStageIndex).getStatus() == 0) {
                 //如果施工为还未开始---》灰色显示
                 if (buildingStageIndex == getData().size() - 1) {
+                    llProgress.setBackgroundColor(getContext().getResources().getColor(R.color.project_point_color_status0));
+                } else {
                     llProgress.setBackgroundColor(getContext().getResources().getColor(R.color.project_point_color_status0));
                 }
             } else if (getData().get(buildingStageIndex).getStatus() == 1 || getData().get(buildingStageIndex).getStatus() == 2) {
