@@ -41,6 +41,7 @@ public class EmployeeControlAdapter extends BaseQuickAdapter<SetMemberFunction, 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SetMemberFunction data) {
         tv_right_str = baseViewHolder.getView(R.id.tv_right_str);
+        tv_right_str.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
         baseViewHolder.setText(R.id.tv_left_str, data.getTopTitleStr());
 
@@ -71,8 +72,8 @@ public class EmployeeControlAdapter extends BaseQuickAdapter<SetMemberFunction, 
                 baseViewHolder.setTextColor(R.id.tv_right_str, getContext().getResources().getColor(R.color.tv_order_status_0));
             }
 
-            // Only type 1 sets the end drawable. Other types leave whatever drawable the view
-            // already has.
+            // Only type 1 sets the end drawable. Other types keep the drawable cleared at the
+            // start of binding.
             tv_right_str.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         } else if (data.getType() == 2) {
             // 需要去设置
