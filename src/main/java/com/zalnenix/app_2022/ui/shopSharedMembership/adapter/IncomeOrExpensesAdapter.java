@@ -100,7 +100,7 @@ public class IncomeOrExpensesAdapter extends BaseQuickAdapter<StatisticsDataDoma
         // Bar width runs from 60% of the available width for a zero total to 100% for a total
         // equal to maxOutCount. Example: total 500 with max 1000 gives 0.4 * 0.5 + 0.6 = 0.8 of
         // the width. It stays in that range only if maxOutCount is the largest total in the list.
-        double percent = (0.4 * (listDTO.getTotalAmount() / maxOutCount)) + 0.6;
+        double percent = (maxOutCount != 0 ? 0.4 * (listDTO.getTotalAmount() / maxOutCount) : 0) + 0.6;
         int  w = (int) ( percent * screenWidth);
         //设置 给定值
         layoutParams.width = w;
