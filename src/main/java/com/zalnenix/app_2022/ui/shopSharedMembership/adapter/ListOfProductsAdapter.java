@@ -3,6 +3,7 @@ package com.zalnenix.app_2022.ui.shopSharedMembership.adapter;
 import android.app.Activity;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public class ListOfProductsAdapter extends BaseQuickAdapter<ProjectShoppingCartD
         if (shoppingCartType == 0) {
             tvSupplierName.setText(dto.getSupplierName());
         } else if (shoppingCartType == 1) {
-            tvSupplierName.setText(dto.getSupplierName() + ": " + conversionsPrice(dto.getAmount()));
+            tvSupplierName.setText(TextUtils.concat(dto.getSupplierName() + ": ", conversionsPrice(dto.getAmount())));
         }
 
         // A new child adapter is built on every bind. Cart type, access and show type are copied
@@ -67,7 +68,7 @@ public class ListOfProductsAdapter extends BaseQuickAdapter<ProjectShoppingCartD
             projectShoppingCartListAdapter = new ProjectShoppingCartListAdapter(dto.getItems());
             rvGoodsList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-            if (projectShoppingCartListAdapter == null) {
+            if (rvGoodsList.getItemDecorationCount() == 0) {
                 rvGoodsList.addItemDecoration(new SimpleDividerItemDecoration(getContext(), 15));
             }
 
@@ -132,7 +133,7 @@ public class ListOfProductsAdapter extends BaseQuickAdapter<ProjectShoppingCartD
             // The activity comes from setInitAdapterType and is null unless that was called.
             orderSettlementAdapter.setActivity(activity);
             rvGoodsList.setLayoutManager(new LinearLayoutManager(getContext()));
-            if (projectShoppingCartListAdapter == null) {
+            if (rvGoodsList.getItemDecorationCount() == 0) {
                 int padding = 10;
                 rvGoodsList.addItemDecoration(new SimpleDividerItemDecoration(getContext(), padding));
             }
