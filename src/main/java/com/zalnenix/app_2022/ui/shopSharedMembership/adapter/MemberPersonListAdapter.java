@@ -58,8 +58,9 @@ public class MemberPersonListAdapter extends BaseQuickAdapter<MyClientsBusinessT
         }else if (item.getIzLeave()==1){
             baseViewHolder.setGone(R.id.iz_leave,false);
         }
-        // userType 1 gets logo 0 and its expiry text is not touched. Other users get logo 1 only
+        // userType 1 gets logo 0 and no expiry notice. Other users get logo 1 only
         // when login is enabled, and no icon when it is not.
+        tv_izLoginExpirationNearBy.setVisibility(View.GONE);
         if (item.getUserType()==1){
             baseViewHolder.setImageResource(R.id.iv_employee,R.mipmap.icon_employee_logo_0);
         }else {
