@@ -260,7 +260,10 @@ public class MyClientsAdapter extends BaseQuickAdapter<MyClientsDomain.RecordsDT
             }
         }
         if (bean.getHousingArea() != 0.0){
-            stringBuilder.append(" | ").append(DoubleUtils.doubleTOString(bean.getHousingArea())).append("m\u00B2");
+            if (stringBuilder.length() > 0){
+                stringBuilder.append(" | ");
+            }
+            stringBuilder.append(DoubleUtils.doubleTOString(bean.getHousingArea())).append("m\u00B2");
         }
         return stringBuilder;
     }
