@@ -88,7 +88,7 @@ public class MyTemplateHouseAdapter extends BaseQuickAdapter<MyTemplateHouseDoma
         helper.setGone(R.id.ll_bottom,true);
         tvProductName.setText(item.getTemplateHouseName());
         if (!TextUtils.isEmpty(item.getTemplateHouseLayout())) {
-            tv_house_layout.setVisibility(View.GONE);
+            tv_house_layout.setVisibility(View.VISIBLE);
             // An area of exactly 0 leaves the area out. Otherwise the double is concatenated
             // directly, for example 120.0 gives "120.0m²".
             if(item.getTemplateHouseArea()!=0.00){
@@ -98,6 +98,7 @@ public class MyTemplateHouseAdapter extends BaseQuickAdapter<MyTemplateHouseDoma
             }
         } else {
             if(item.getTemplateHouseArea()!=0.00){
+                tv_house_layout.setVisibility(View.VISIBLE);
                 tv_house_layout.setText(item.getTemplateHouseArea() + "m²");
             }else{
                 tv_house_layout.setVisibility(View.GONE);
