@@ -78,19 +78,19 @@ public class PlayBackAdapter extends BaseQuickAdapter<CloudPartInfoFileEx, BaseV
         baseViewHolder.getView(R.id.sll_data_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (playBackVideoListener!=null) playBackVideoListener.toPlayBackVideo(item.getDataOne().getStartTime(),item.getDataOne().getEndTime(),baseViewHolder.getBindingAdapterPosition());
+                if (playBackVideoListener!=null && item.getDataOne()!=null) playBackVideoListener.toPlayBackVideo(item.getDataOne().getStartTime(),item.getDataOne().getEndTime(),baseViewHolder.getBindingAdapterPosition());
             }
         });
         baseViewHolder.getView(R.id.sll_data_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (playBackVideoListener!=null)playBackVideoListener.toPlayBackVideo(item.getDataTwo().getStartTime(),item.getDataTwo().getEndTime(),baseViewHolder.getBindingAdapterPosition());
+                if (playBackVideoListener!=null && item.getDataTwo()!=null)playBackVideoListener.toPlayBackVideo(item.getDataTwo().getStartTime(),item.getDataTwo().getEndTime(),baseViewHolder.getBindingAdapterPosition());
             }
         });
         baseViewHolder.getView(R.id.sll_data_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (playBackVideoListener!=null)playBackVideoListener.toPlayBackVideo(item.getDataThree().getStartTime(),item.getDataThree().getEndTime(),baseViewHolder.getBindingAdapterPosition());
+                if (playBackVideoListener!=null && item.getDataThree()!=null)playBackVideoListener.toPlayBackVideo(item.getDataThree().getStartTime(),item.getDataThree().getEndTime(),baseViewHolder.getBindingAdapterPosition());
             }
         });
     }
