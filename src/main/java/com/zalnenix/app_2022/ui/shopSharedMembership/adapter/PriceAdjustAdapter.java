@@ -35,18 +35,21 @@ public class PriceAdjustAdapter extends BaseQuickAdapter<PriceRatioDomain, BaseV
         edPriceAdjust.setHint(priceRatioDomain.getPriceRatio() + " %");
         edPriceAdjust.setHintTextColor(getContext().getResources().getColor(R.color.black));
         // The value is reported only on focus loss, not on each keystroke. It passes the row's
-        // binding position and the last text stored by the watcher below.
+        // binding position and the field's current text.
         edPriceAdjust.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     // 此处为失去焦点时的处理内容
-                    if (mSetPriceRatioListener!=null)mSetPriceRatioListener.getItemPriceRatio(baseViewHolder.getBindingAdapterPosition(),price);
+                    if (mSetPriceRatioListener!=null)mSetPriceRatioListener.getItemPriceRatio(baseViewHolder.getBindingAdapterPosition(),((EditText) v).getText().toString());
                 }
             }
         });
 
-        edPriceAdjust.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = edPriceAdjust.getTag(R.id.ed_price_adjust);
+        if (oldWatcher instanceof TextWatcher) edPriceAdjust.removeTextChangedListener((TextWatcher) oldWatcher);
+        edPriceAdjust.setText("");
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -63,7 +66,9 @@ public class PriceAdjustAdapter extends BaseQuickAdapter<PriceRatioDomain, BaseV
                 // empty string.
                 price=editable.toString();
             }
-        });
+        };
+        edPriceAdjust.addTextChangedListener(priceWatcher);
+        edPriceAdjust.setTag(R.id.ed_price_adjust, priceWatcher);
     }
 
     /**
