@@ -75,6 +75,8 @@ public class ProductOrTemplateBrowsingHistoryAdapter extends BaseQuickAdapter<Ob
             ImageLoader.loadImageView(getContext(), productHistoryList.getProductMainImageUrl(), ivProductGoods, 0);
             holder.setText(R.id.tv_product_or_template_name, productHistoryList.getProductName());
             holder.setText(R.id.tv_product_code_or_template_are, productHistoryList.getProductCode());
+            holder.setGone(R.id.tv_product_code_or_template_are, false);
+            holder.setGone(R.id.tv_temlate_style, true);
             // Product rows show the price and hide the style chips. The template branch does the
             // reverse, and both are needed because views are reused across types.
             holder.setGone(R.id.tv_product_price, false);
@@ -171,7 +173,8 @@ public class ProductOrTemplateBrowsingHistoryAdapter extends BaseQuickAdapter<Ob
             List<String> templateHouseStylesDictTextList = new ArrayList<>();
             // Shows at most the first two style texts. An empty first entry still yields one blank
             // chip, so the inner list is never empty.
-            if (!houseHistoryListDTO.getTemplateHouseStylesDictTextList().get(0).equals("")) {
+            if (!houseHistoryListDTO.getTemplateHouseStylesDictTextList().isEmpty()
+                    && !houseHistoryListDTO.getTemplateHouseStylesDictTextList().get(0).equals("")) {
                 if (houseHistoryListDTO.getTemplateHouseStylesDictTextList().size() > 1) {
                     templateHouseStylesDictTextList.add(houseHistoryListDTO.getTemplateHouseStylesDictTextList().get(0));
                     templateHouseStylesDictTextList.add(houseHistoryListDTO.getTemplateHouseStylesDictTextList().get(1));
