@@ -113,11 +113,10 @@ public class ProjectAdditionsAndSubtractionsAdapter extends BaseQuickAdapter<Pro
     private void initMemoList(List<String> remarkImages, BaseViewHolder baseViewHolder) {
         List<MemberProjectStageImageDomain> memberProjectStageImageDomains = new ArrayList<>();
         if (remarkImages == null || remarkImages.size() == 0) {
-            // The bottom padding here is 15 raw pixels, not converted from dp like the other three
-            // sides.
+            // The bottom padding here is 15 dp, converted like the other three sides.
             baseViewHolder.getView(R.id.ll_set_padding).setPadding(DisplayUtil.dip2px(getContext(),
                     15), DisplayUtil.dip2px(getContext(),
-                    15), DisplayUtil.dip2px(getContext(), 15), 15);
+                    15), DisplayUtil.dip2px(getContext(), 15), DisplayUtil.dip2px(getContext(), 15));
         } else {
             baseViewHolder.getView(R.id.ll_set_padding).setPadding(DisplayUtil.dip2px(getContext(),
                     15), DisplayUtil.dip2px(getContext(),
