@@ -42,6 +42,8 @@ public class ProjectInformationAdapter extends BaseQuickAdapter<MemberProjectSta
     protected void convert(BaseViewHolder baseViewHolder, MemberProjectStageDomain memberProjectStageDomain) {
         tvProjectInformationName = baseViewHolder.getView(R.id.tv_project_information_name);
         tvEntrances = baseViewHolder.getView(R.id.tv_entrances);
+        baseViewHolder.setGone(R.id.ll_edit, false);
+        tvEntrances.setVisibility(View.VISIBLE);
         // For stage type 0, any status other than 1 or 2 falls into the ✚ branch. isShowBtn is not
         // called for this stage type.
         if (memberProjectStageDomain.getStageType() == 0) {
