@@ -152,7 +152,7 @@ public class ProjectMaterialsListAdapter extends BaseQuickAdapter<ProjectShoppin
             baseViewHolder.setGone(R.id.tv_client_visible, false);
             String retailPriceCountText;
             // Builds "<unit price> x <quantity> <unit>"; number formatting is done by DoubleUtils.
-            retailPriceCountText = DoubleUtils.conversionsDouble(i.getRetailPrice() * i.getCountBasicUnit() / i.getCountBasicUnit(), false) + " x " + DoubleUtils.doubleTOString(i.getCountBasicUnit()) + " " + i.getProductBasicUnit();
+            retailPriceCountText = DoubleUtils.conversionsDouble(i.getRetailPrice(), false) + " x " + DoubleUtils.doubleTOString(i.getCountBasicUnit()) + " " + i.getProductBasicUnit();
             // 0 sale, 1 contract gift (no price shown), 2 contract upgrade (surcharge), 3 contract
             // add-on. The total is retailPrice × countBasicUnit: 12.5 × 4 gives 50.
             if (i.getGoodsType() == 0) {
