@@ -80,8 +80,7 @@ public class ProjectPayPeriodsAdapter extends BaseQuickAdapter<ProjectContractDo
 
         } else {
 
-            // Only remindTiming 1 and 2 add a suffix. Any other non-null value writes no text
-            // here.
+            // Only remindTiming 1 and 2 add a suffix. Any other value shows the name alone.
             if (item.getRemindTiming() != null) {
 
                 if (item.getRemindTiming() == 1) {
@@ -91,6 +90,10 @@ public class ProjectPayPeriodsAdapter extends BaseQuickAdapter<ProjectContractDo
                 } else if (item.getRemindTiming() == 2) {
 
                     baseViewHolder.setText(R.id.tv_stage_type_name, item.getStageTypeName() + "(验收)");
+
+                } else {
+
+                    baseViewHolder.setText(R.id.tv_stage_type_name, item.getStageTypeName());
 
                 }
 
@@ -164,9 +167,9 @@ public class ProjectPayPeriodsAdapter extends BaseQuickAdapter<ProjectContractDo
     }
 
     /**
-     * Rounds half-up to two places and drops the decimals when the rounded value equals the
-     * truncated integer. Examples: 30.0 gives "30" and 33.333 gives "33.33". 29.999 gives "30.0",
-     * because it rounds to 30.0 while (int) truncates to 29.
+     * Rounds half-up to two places and drops the decimals when the rounded value is a whole
+     * number. Examples: 30.0 gives "30" and 33.333 gives "33.33". 29.999 gives "30",
+     * because it rounds to 30.0.
      */
     private String doubleToStr(double value) {
 
@@ -174,7 +177,7 @@ public class ProjectPayPeriodsAdapter extends BaseQuickAdapter<ProjectContractDo
         // below 1.005, rounds to 1.0 and prints "1".
         BigDecimal b = new BigDecimal(value);
         double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        int i = (int) value;
+        int i = (int) f1;
 
         if (f1 == i) {
 
