@@ -54,6 +54,8 @@ public class ProjectRecordAdapter extends BaseQuickAdapter<ProjectRecordDomain.R
      * compared again to pick the label, such as "提交" for 10/12 and "修改" for 11/13.
      */
     private void setViewType(ProjectRecordDomain.RecordsDTO item, ProjectRecordDomain.RecordsDTO.DataDTO itemData,BaseViewHolder holder) {
+        // Cleared first so a recycled row never keeps the previous record's images.
+        rvMemoImage.setAdapter(null);
         switch (item.getOpType()) {
             case "10":
 //                进场记录
@@ -61,6 +63,8 @@ public class ProjectRecordAdapter extends BaseQuickAdapter<ProjectRecordDomain.R
                 holder.setText(R.id.tv_bottom_name, (item.getOpType().equals("10") ? "提交: " : "修改:  ") +item.getRealName() +" "+ item.getUserName() );
                 holder.setText(R.id.tv_top_name, "进场: " + itemData.getTypeName());
                 holder.setText(R.id.tv_time, "时间: " + itemData.getEnterTime() );
+                holder.setText(R.id.tv_amount, "");
+                holder.setText(R.id.tv_type_name, "");
                 if (!TextUtils.isEmpty(itemData.getEnterMemo())){
                     holder.setText(R.id.tv_memo_str,"备注: "+itemData.getEnterMemo());
                 }else {
@@ -94,6 +98,8 @@ public class ProjectRecordAdapter extends BaseQuickAdapter<ProjectRecordDomain.R
                 }
 
                 holder.setText(R.id.tv_time, "时间: " + itemData.getFinishTime() );
+                holder.setText(R.id.tv_amount, "");
+                holder.setText(R.id.tv_type_name, "");
                 if (!TextUtils.isEmpty(itemData.getFinishMemo())){
                     holder.setText(R.id.tv_memo_str,"备注: "+itemData.getFinishMemo());
                 }else {
@@ -116,7 +122,7 @@ public class ProjectRecordAdapter extends BaseQuickAdapter<ProjectRecordDomain.R
             case "20"://支付
             case "21":
             case "22":
-                holder.setText(R.id.tv_type_name, "支付: " + item.getUserName());
+                holder.setText(R.id.tv_bottom_name, "支付: " + item.getUserName());
                 holder.setText(R.id.tv_top_name, item.getOpType().equals("20") ? "线上订单" :
                         item.getOpType().equals("21") ? "线上订单(定金)" : "线上订单(尾款)");
                 holder.setText(R.id.tv_type_name, "订单: " + itemData.getTypeName());
