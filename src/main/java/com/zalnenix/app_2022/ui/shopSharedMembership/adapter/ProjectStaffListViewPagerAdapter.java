@@ -257,7 +257,7 @@ public class ProjectStaffListViewPagerAdapter extends BaseQuickAdapter<MemberPro
             if (!TextUtils.isEmpty(item.getEnterTime())) {
                 if (item.getEnterOverDue() > 0) {
                     tvEnterTime.setTextColor(getContext().getResources().getColor(R.color.colorAccent));
-                    tvEnterTime.setText(setStrTextColor("进场日期: " + item.getEnterTime()) + " [逾期 " + item.getEnterOverDue() + " 天]");
+                    tvEnterTime.setText(setStrTextColor("进场日期: " + item.getEnterTime() + " [逾期 " + item.getEnterOverDue() + " 天]"));
                 } else {
                     tvEnterTime.setText(setStrTextColor("进场日期: " + item.getEnterTime()));
                 }
@@ -299,7 +299,7 @@ public class ProjectStaffListViewPagerAdapter extends BaseQuickAdapter<MemberPro
             tvOverdue.setVisibility(View.INVISIBLE);
             if (item.getFinishOverDue() > 0) {
                 tvFinishTime.setTextColor(getContext().getResources().getColor(R.color.colorAccent));
-                tvFinishTime.setText(setStrTextColor("验收日期: " + item.getFinishTime()) + " [逾期 " + item.getFinishOverDue() + " 天]");
+                tvFinishTime.setText(setStrTextColor("验收日期: " + item.getFinishTime() + " [逾期 " + item.getFinishOverDue() + " 天]"));
             } else {
                 tvFinishTime.setText(setStrTextColor("验收日期: " + item.getFinishTime()));
             }
