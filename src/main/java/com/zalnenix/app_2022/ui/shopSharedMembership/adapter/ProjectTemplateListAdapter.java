@@ -44,6 +44,8 @@ public class ProjectTemplateListAdapter extends BaseQuickAdapter<ProjectTemplate
 
         if (dto.getClientInfo() != null) {
             helper.setText(R.id.tv_client_info, memberAddress(dto.getClientInfo()));
+        } else {
+            helper.setText(R.id.tv_client_info, "");
         }
 
         if (!TextUtils.isEmpty(dto.getCreateTime())) {
@@ -89,6 +91,8 @@ public class ProjectTemplateListAdapter extends BaseQuickAdapter<ProjectTemplate
 
             if (!TextUtils.isEmpty(dto.getPayeeName())) {
                 helper.setText(R.id.tv_payer_name, dto.getPayeeName() + " " + dto.getPayeeMobile());
+            } else {
+                helper.setText(R.id.tv_payer_name, "");
             }
             helper.setTextColor(R.id.tv_period_amount, getContext().getResources().getColor(R.color.text00BFF));
             helper.setText(R.id.tv_period_amount, "- " + DoubleUtils.doubleTOString(dto.getAmount()));
@@ -116,12 +120,15 @@ public class ProjectTemplateListAdapter extends BaseQuickAdapter<ProjectTemplate
                         // switches to the rejected label and stops at that auditor, and names
                         // collected before it stay in the text.
                         if (data.getAuditResult() == -1) {
-                            auditorName.append(data.getAuditorName());
-                            if (index < dto.getAuditors().size() - 1) {
+                            if (auditorName.length() > 0) {
                                 auditorName.append("、");
                             }
+                            auditorName.append(data.getAuditorName());
                             auditStatus = -1;
                         } else if (data.getAuditResult() == 0) {
+                            if (auditorName.length() > 0) {
+                                auditorName.append("、");
+                            }
                             auditorName.append(data.getAuditorName());
                             auditingStatus = "已拒绝: ";
                             auditStatus = 0;
@@ -173,6 +180,8 @@ public class ProjectTemplateListAdapter extends BaseQuickAdapter<ProjectTemplate
             if (!TextUtils.isEmpty(dto.getPayerName())) {
                 // The shown number follows the same masking rule as the call button.
                 helper.setText(R.id.tv_payer_name, dto.getPayerName() + " " + isCmDataPhoneMask(dto.getPayerType(), dto.getPayerMobile()));
+            } else {
+                helper.setText(R.id.tv_payer_name, "");
             }
             helper.setText(R.id.stv_payer_type,
                     payerTypeStr(0, dto.getPayerType(), dto.getPersonTypeName()));
