@@ -20,8 +20,8 @@ public class SelectCityAdapter extends BaseQuickAdapter<TencentCityDomain, BaseV
     protected void convert(@NonNull BaseViewHolder helper, TencentCityDomain dto) {
 
         helper.setText(R.id.tv_title, dto.getTitle());
-        // Latitude and longitude are joined with no separator, e.g. 39.9 and 116.4 give
-        // "39.9116.4". A null location throws.
-        helper.setText(R.id.tv_address, dto.getAddress() + "\n" + dto.getLocation().getLat() + dto.getLocation().getLng());
+        // Latitude and longitude are joined with a comma, e.g. 39.9 and 116.4 give
+        // "39.9,116.4". A null location throws.
+        helper.setText(R.id.tv_address, dto.getAddress() + "\n" + dto.getLocation().getLat() + "," + dto.getLocation().getLng());
     }
 }
