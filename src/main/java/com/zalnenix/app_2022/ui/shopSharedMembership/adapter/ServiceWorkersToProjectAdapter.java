@@ -140,8 +140,8 @@ public class ServiceWorkersToProjectAdapter extends BaseQuickAdapter<MyClientsBu
                 // In normal mode a tap toggles that mark and redraws only its chip. In
                 // default-select mode a tap forwards the row position to toUpdate instead.
                 if (!defaultSelectMarks) {
-                    serviceOfficesMarksAdapter.getData().get(position).setSelect(!serviceOfficesMarksAdapter.getData().get(position).isSelect());
-                    serviceOfficesMarksAdapter.notifyItemChanged(position);
+                    ((ServiceOfficesMarksAdapter) adapter).getData().get(position).setSelect(!((ServiceOfficesMarksAdapter) adapter).getData().get(position).isSelect());
+                    adapter.notifyItemChanged(position);
                 } else {
                     if (serviceWorkersToProjectListener != null) {
                         serviceWorkersToProjectListener.toUpdate(helper.getBindingAdapterPosition());
