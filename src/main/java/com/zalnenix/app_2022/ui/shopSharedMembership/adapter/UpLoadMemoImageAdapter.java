@@ -55,7 +55,7 @@ public class UpLoadMemoImageAdapter extends BaseQuickAdapter<ImageUpLoadListDoma
                 flCloseImage.setVisibility(View.VISIBLE);
             }
 
-            if (!isShowDeleteBtn) {
+            if (!isEditAccess || !isShowDeleteBtn) {
                 flCloseImage.setVisibility(View.GONE);
             } else {
                 flCloseImage.setVisibility(View.VISIBLE);
