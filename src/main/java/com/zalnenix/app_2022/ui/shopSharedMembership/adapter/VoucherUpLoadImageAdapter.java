@@ -58,7 +58,7 @@ public class VoucherUpLoadImageAdapter extends BaseQuickAdapter<ImageUpLoadListD
                 flCloseImage.setVisibility(View.VISIBLE);
             }
 
-            if (isShowDeleteBtn) {
+            if (isEditAccess && isShowDeleteBtn) {
                 flCloseImage.setVisibility(View.VISIBLE);
             } else {
                 flCloseImage.setVisibility(View.GONE);
