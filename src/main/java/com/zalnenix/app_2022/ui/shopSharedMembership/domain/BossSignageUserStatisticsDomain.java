@@ -50,7 +50,7 @@ public class BossSignageUserStatisticsDomain  implements Serializable {
      * Per-year counts. newCount is a primitive and defaults to 0, but enterCount and signCount are
      * boxed and may be null, so unbox them with care.
      */
-    public static class YearCountDTO {
+    public static class YearCountDTO implements Serializable {
 
         private int newCount;
         /**
@@ -106,7 +106,7 @@ public class BossSignageUserStatisticsDomain  implements Serializable {
          * One entry of the clientCounts list in YearCountDTO. Every count here is boxed and can be
          * null.
          */
-        public static class ClientCountsDTO {
+        public static class ClientCountsDTO implements Serializable {
 
             /**
              * Shares its name with the list field of YearCountDTO, but here it is an untyped
@@ -168,7 +168,7 @@ public class BossSignageUserStatisticsDomain  implements Serializable {
      * Counts split by type. yearCounts holds entries that each carry a type, its name, a month and
      * a count.
      */
-    public static class TypeYearCountDTO {
+    public static class TypeYearCountDTO implements Serializable {
         private List<ClientTypeCountsDTO> clientTypeCounts;
         private List<YearCountsDTO> yearCounts;
 
@@ -192,7 +192,7 @@ public class BossSignageUserStatisticsDomain  implements Serializable {
          * A different class from SourceYearCountDTO.YearCountsDTO, though the fields match. Refer
          * to it through its outer class to pick the right one.
          */
-        public static class YearCountsDTO {
+        public static class YearCountsDTO implements Serializable {
 
             private Integer count;
             /**
@@ -235,7 +235,7 @@ public class BossSignageUserStatisticsDomain  implements Serializable {
             }
         }
 
-        public static class ClientTypeCountsDTO {
+        public static class ClientTypeCountsDTO implements Serializable {
             /**
              * Element type is unknown, so items come back as Object.
              */
@@ -262,7 +262,7 @@ public class BossSignageUserStatisticsDomain  implements Serializable {
     /**
      * Same layout as TypeYearCountDTO, with clientSourceCounts in place of clientTypeCounts.
      */
-    public static class SourceYearCountDTO {
+    public static class SourceYearCountDTO implements Serializable {
         private List<ClientSourceCountsDTO> clientSourceCounts;
         private List<YearCountsDTO> yearCounts;
 
@@ -282,7 +282,7 @@ public class BossSignageUserStatisticsDomain  implements Serializable {
             this.clientSourceCounts = clientSourceCounts;
         }
 
-        public static class YearCountsDTO {
+        public static class YearCountsDTO implements Serializable {
 
             private Integer count;
             private Object month;
@@ -322,7 +322,7 @@ public class BossSignageUserStatisticsDomain  implements Serializable {
             }
         }
 
-        public static class ClientSourceCountsDTO {
+        public static class ClientSourceCountsDTO implements Serializable {
             /**
              * The field is named clientTypeCounts, as in ClientTypeCountsDTO, though the holder
              * list is clientSourceCounts.
