@@ -91,6 +91,10 @@ public class BossSignageEarningsStatisticsFragment extends BaseFragment<BossSign
      */
     private int isDiminishOrRise;
     private TextView tvSalesOrderYear;
+    /**
+     * The year of the data last loaded.
+     */
+    private int loadedYear;
     private TextView tvSalesOrderMoth;
     private BossSignageEarningsStatisticsDomain bossSignageEarningsStatisticsDomain;
 
@@ -158,6 +162,10 @@ public class BossSignageEarningsStatisticsFragment extends BaseFragment<BossSign
     }
 
     private void getData() {
+        // The arrows stay disabled until the answer or an error arrives, so only one year is
+        // requested at a time.
+        ivContractYearStatDiminishYear.setEnabled(false);
+        ivContractYearStatRiseYear.setEnabled(false);
         presenter.getClientIncomeStatData(year);
     }
 
@@ -166,9 +174,12 @@ public class BossSignageEarningsStatisticsFragment extends BaseFragment<BossSign
     public void getClientIncomeStatData(BossSignageEarningsStatisticsDomain bossSignageEarningsStatisticsDomain) {
         // Ends the loading state that initView shows before the first request.
         showComplete();
+        ivContractYearStatDiminishYear.setEnabled(true);
+        ivContractYearStatRiseYear.setEnabled(true);
         // Kept so that the chart hover callbacks can redraw month details. Until the first load it
         // is null.
         this.bossSignageEarningsStatisticsDomain = bossSignageEarningsStatisticsDomain;
+        loadedYear = year;
         //总收益(年)
         tvTotalCount.setText(setTextColor(DoubleUtils.doubleTOString(bossSignageEarningsStatisticsDomain.getTotalAmount()) + " 元"));
         //下面四个是"合同年统计年度金额"
@@ -194,13 +205,13 @@ public class BossSignageEarningsStatisticsFragment extends BaseFragment<BossSign
 
     //合同年统计年度月度数据
     private void monthlyAndYearlyStatistics(BossSignageEarningsStatisticsDomain contractYearStat, int index) {
-        // Runs later on the UI thread. year is read when the Runnable runs, not when it is posted.
+        // Runs later on the UI thread. Shows the year of the data last loaded.
         tvSalesOrderYear.post(new Runnable() {
             @Override
             public void run() {
-                tvSalesOrderYear.setText(year + "");
-                tvContractYearStatYear.setText(year + "");
-                tvSelectYear.setText(year + "");
+                tvSalesOrderYear.setText(loadedYear + "");
+                tvContractYearStatYear.setText(loadedYear + "");
+                tvSelectYear.setText(loadedYear + "");
                 // Shows the same yearly amount as tvAmountByYear, but passes through setTextColor,
                 // so the unit is shrunk.
                 tvNewCount.setText(setTextColor(DoubleUtils.doubleTOString(contractYearStat.getContractYearStat().getYearCount().getAmount()) + " 元"));
@@ -247,7 +258,7 @@ public class BossSignageEarningsStatisticsFragment extends BaseFragment<BossSign
         tvSalesOrderMoth.post(new Runnable() {
             @Override
             public void run() {
-                tvSalesOrderMoth.setText(bossSignageEarningsStatisticsDomain.getContractYearStat().getMonthes().get(index).getMonth() + " 月");
+                tvSalesOrderMoth.setText(bossSignageEarningsStatisticsDomain.getOtherReceiptYearStat().getMonthes().get(index).getMonth() + " 月");
                 tvSalesOrderYearStatAmount.setText(setTextColor(DoubleUtils.doubleTOString(bossSignageEarningsStatisticsDomain.getOtherReceiptYearStat().getYearCount().getAmount()) + " 元"));
                 tvSalesOrderAmountByYear.setText(DoubleUtils.doubleTOString(bossSignageEarningsStatisticsDomain.getOtherReceiptYearStat().getYearCount().getAmount()) + " 元");
                 tvSalesOrderItemCountByYear.setText(bossSignageEarningsStatisticsDomain.getOtherReceiptYearStat().getYearCount().getItemCount() + " 单");
@@ -356,7 +367,16 @@ public class BossSignageEarningsStatisticsFragment extends BaseFragment<BossSign
     }
 
     @Override
+    public void showError(String msg) {
+        ivContractYearStatDiminishYear.setEnabled(true);
+        ivContractYearStatRiseYear.setEnabled(true);
+        super.showError(msg);
+    }
+
+    @Override
     public void badNetWork() {
+        ivContractYearStatDiminishYear.setEnabled(true);
+        ivContractYearStatRiseYear.setEnabled(true);
         showStatusError(new StatusLayout.OnRetryListener() {
             @Override
             public void onRetry(StatusLayout layout) {
