@@ -176,6 +176,8 @@ public class BossSignageExpenditureStatisticsFragment  extends BaseFragment<Boss
     public void getClientOutcomeStatData(BossSignageExpenditureStatisticsDomain bossSignageExpenditureStatisticsDomain) {
         // Ends the loading state shown in initView before the views are filled.
         showComplete();
+        iv_diminish_year.setEnabled(true);
+        iv_rise_year.setEnabled(true);
         // This keeps the latest response for the chart hover callbacks. They read the field, so
         // until the first response it is null.
         this.bossSignageExpenditureStatisticsDomain = bossSignageExpenditureStatisticsDomain;
@@ -378,7 +380,10 @@ public class BossSignageExpenditureStatisticsFragment  extends BaseFragment<Boss
 
     private void getData(){
         // Only the year is sent. Which month the detail opens on is decided locally by
-        // isDiminishOrRise when the answer comes back.
+        // isDiminishOrRise when the answer comes back. The arrows stay disabled until the answer
+        // or an error arrives, so only one year is requested at a time.
+        iv_diminish_year.setEnabled(false);
+        iv_rise_year.setEnabled(false);
         presenter.getClientOutcomeStatData(year);
     }
 
@@ -388,8 +393,8 @@ public class BossSignageExpenditureStatisticsFragment  extends BaseFragment<Boss
             @Override
             public void onClick(View v) {
                 // The year changes before the request is sent. The year labels are filled from
-                // this field when the response arrives, so they show the field's value at that
-                // moment rather than the year carried by the response.
+                // this field when the response arrives; the arrows stay disabled until then, so
+                // the field still holds the requested year.
                 year--;
                 // This tells the next response to open the month detail on the last month of the
                 // earlier year.
@@ -491,7 +496,16 @@ public class BossSignageExpenditureStatisticsFragment  extends BaseFragment<Boss
     }
 
     @Override
+    public void showError(String msg) {
+        iv_diminish_year.setEnabled(true);
+        iv_rise_year.setEnabled(true);
+        super.showError(msg);
+    }
+
+    @Override
     public void badNetWork() {
+        iv_diminish_year.setEnabled(true);
+        iv_rise_year.setEnabled(true);
         // Retry sends the current year again and keeps the last arrow direction, so a successful
         // retry opens the same month position as the failed attempt would have.
         showStatusError(new StatusLayout.OnRetryListener() {
