@@ -125,7 +125,7 @@ public class MyCaseListFragment extends BaseFragment2<MyCaseListPresenter> imple
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isLoadMore = true;
                 page++;
-                getData();
+                requestData();
             }
         });
     }
