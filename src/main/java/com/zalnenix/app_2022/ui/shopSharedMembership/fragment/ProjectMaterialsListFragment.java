@@ -826,7 +826,7 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
     private void productSkuDialog(int position) {
         NewProductSkuDialog.newInstance(projectMaterialsListAdapter.getData().get(position), true, memberData, null, 0, projectMaterialsListAdapter.getData().get(position).getSupplierId()).updateShopping((memberId, memberClientId, productId, productSkuId, countBasicUnit, goodsType, retailPrice, goodsArea, goodsAreaName, memo, costCheck, clientVisible, supplierId, supplierProductSkuId, bydModel, project) -> {
             // updateGoodsMap is a field reused across edits, so keys put here stay in the map
-            // between calls. goodsArea is only written when it is non-zero.
+            // between calls. goodsArea is removed when it is zero, so a stale area is not sent.
             updateGoodsMap.put("supplierId", supplierId);
             updateGoodsMap.put("supplierProductSkuId", supplierProductSkuId);
             updateGoodsMap.put("productSkuId", productSkuId);
@@ -840,6 +840,8 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
             updateGoodsMap.put("goodsType", goodsType);
             if (goodsArea != 0) {
                 updateGoodsMap.put("goodsArea", goodsArea);
+            } else {
+                updateGoodsMap.remove("goodsArea");
             }
             updateGoodsMap.put("goodsAreaName", goodsAreaName);
             // Only customer list updates carry the member and client ids. Template updates send
