@@ -422,6 +422,8 @@ public class ProjectShoppingCartFragment extends BaseFragment<ProjectShoppingCar
                     // A goodsArea of 0 is not sent; goodsAreaName is always sent.
                     if (goodsArea != 0) {
                         updateGoodsMap.put("goodsArea", goodsArea);
+                    } else {
+                        updateGoodsMap.remove("goodsArea");
                     }
                     updateGoodsMap.put("goodsAreaName", goodsAreaName);
                     // On success updateCartProduct reloads the list, which clears local check
@@ -529,7 +531,7 @@ public class ProjectShoppingCartFragment extends BaseFragment<ProjectShoppingCar
             // With no eligible items, nothing is sent to the server and the button, total and list
             // are not redrawn.
             if (checkIdList.size() != 0) {
-                tvSettlement.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.add_project_template_text_color)).intoBackground();
+                tvSettlement.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(selectGoodsTotalCount != 0 ? R.color.add_project_template_text_color : R.color.line)).intoBackground();
                 checkedGoodsMap.put("ids", checkIdList);  //	Id记录集合
                 checkedGoodsMap.put("checked", isAllSelect ? 1 : 0);  //	更新类型 1 选中 0 不选中
                 presenter.updateCheckStatus(checkedGoodsMap);
@@ -558,9 +560,11 @@ public class ProjectShoppingCartFragment extends BaseFragment<ProjectShoppingCar
                 if (price > 0) {
                     Intent intent = new Intent(mContext, OrderSettlementActivity.class);
                     List<ProjectShoppingCartDomain.ListDTO> noCheckShoppingCartData = new ArrayList<>();
+                    List<List<ProjectShoppingCartDomain.ListDTO.ItemsDTO>> originalItems = new ArrayList<>();
                     for (ProjectShoppingCartDomain.ListDTO shoppingCartData : platformGoodsAdapter.getData()) {
                         List<ProjectShoppingCartDomain.ListDTO.ItemsDTO> checkShoppingCartData = new ArrayList<>();
                         List<ProjectShoppingCartDomain.ListDTO.ItemsDTO> list = shoppingCartData.getItems();
+                        originalItems.add(list);
                         for (ProjectShoppingCartDomain.ListDTO.ItemsDTO itemsDTO : list) {
                             if (itemsDTO.getHasOrder() == 0)
                                 if (itemsDTO.isCheck()) {
@@ -601,14 +605,19 @@ public class ProjectShoppingCartFragment extends BaseFragment<ProjectShoppingCar
                     intent.putExtra("projectShoppingCartData", (Serializable) noCheckShoppingCartData);
                     intent.putExtra("memberData", memberData);
                     startActivity(intent);
+                    for (int i = 0; i < originalItems.size(); i++) {
+                        platformGoodsAdapter.getData().get(i).setItems(originalItems.get(i));
+                    }
                 }
             } else if (selectSubmitOrderType == 1) {
                 if (price > 0) {
                     Intent intent = new Intent(mContext, OrderSettlementActivity.class);
                     List<ProjectShoppingCartDomain.ListDTO> noCheckShoppingCartData = new ArrayList<>();
+                    List<List<ProjectShoppingCartDomain.ListDTO.ItemsDTO>> originalItems = new ArrayList<>();
                     for (ProjectShoppingCartDomain.ListDTO shoppingCartData : platformGoodsAdapter.getData()) {
                         List<ProjectShoppingCartDomain.ListDTO.ItemsDTO> checkShoppingCartData = new ArrayList<>();
                         List<ProjectShoppingCartDomain.ListDTO.ItemsDTO> list = shoppingCartData.getItems();
+                        originalItems.add(list);
                         for (ProjectShoppingCartDomain.ListDTO.ItemsDTO itemsDTO : list) {
                             if (itemsDTO.getHasSalesOrder() == 0)
                                 if (itemsDTO.isCheck()) {
@@ -638,6 +647,9 @@ public class ProjectShoppingCartFragment extends BaseFragment<ProjectShoppingCar
                     intent.putExtra("projectShoppingCartData", (Serializable) noCheckShoppingCartData);
                     intent.putExtra("memberData", memberData);
                     startActivity(intent);
+                    for (int i = 0; i < originalItems.size(); i++) {
+                        platformGoodsAdapter.getData().get(i).setItems(originalItems.get(i));
+                    }
                 }
             }
         }
