@@ -96,6 +96,7 @@ public class MemberSelectProductGoodsPresenter extends BasePresenter<MemberSelec
                     }
                     @Override
                     public void onError(String errorMsg,int errorCode) {
+                        baseView.showError(errorMsg);
                     }
                 });
     }
