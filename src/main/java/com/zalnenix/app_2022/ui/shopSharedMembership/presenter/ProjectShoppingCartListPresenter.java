@@ -73,6 +73,7 @@ public class ProjectShoppingCartListPresenter extends BasePresenter<ProjectShopp
 
             @Override
             public void onError(String msg, int date) {
+                baseView.showError(msg);
             }
         });
     }
@@ -86,6 +87,7 @@ public class ProjectShoppingCartListPresenter extends BasePresenter<ProjectShopp
 
             @Override
             public void onError(String msg, int date) {
+                baseView.showError(msg);
             }
         });
     }
