@@ -230,8 +230,10 @@ public class CropImagesListActivity extends BaseActivity2 {
 
     @Override
     public void onBackPressed() {
-        // finishUtils runs first so a full-screen player can leave full screen.
-        finishUtils();
+        // A full-screen player leaves full screen first; only otherwise is the screen closed.
+        if (GSYVideoManager.backFromWindowFull(this) || getSmallVideoHelper.backFromFull()) {
+            return;
+        }
         super.onBackPressed();
     }
 
