@@ -2,6 +2,7 @@ package com.zalnenix.app_2022.ui.shopSharedMembership.view;
 
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -148,7 +149,7 @@ public class MaterialReconciliationOrderTopAdapter extends BaseQuickAdapter<Offi
         tvTotalPrice.setText(DoubleUtils.doubleTOString(item.getPayAmount()));
         tvOrderTime.setText("开单: " + item.getCreateTime());
         tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.tv_order_status_0));
-        tvOrderStatus.setText("已收: " + shoPrice(item.getPaidAmount()));
+        tvOrderStatus.setText(TextUtils.concat("已收: ", shoPrice(item.getPaidAmount())));
         // Replaced on every bind so a click opens the record shown now; the status passed is
         // always 0.
         helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -174,13 +175,13 @@ public class MaterialReconciliationOrderTopAdapter extends BaseQuickAdapter<Offi
             tvOrderStatus.setText("未付款");
         } else if (item.getOrderStatus() == 1) {
             tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.text00BFF));
-            tvOrderStatus.setText("已付: " + shoPrice(item.getPaidAmount()));
+            tvOrderStatus.setText(TextUtils.concat("已付: ", shoPrice(item.getPaidAmount())));
         } else if (item.getOrderStatus() == 2) {
             tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.text00BFF));
             tvOrderStatus.setText("已付清");
         } else if (item.getOrderStatus() == 3) {
             tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.tv_order_status_0));
-            tvOrderStatus.setText("超额支付: " + shoPrice(item.getPaidAmount()));
+            tvOrderStatus.setText(TextUtils.concat("超额支付: ", shoPrice(item.getPaidAmount())));
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -319,7 +320,7 @@ public class MaterialReconciliationOrderTopAdapter extends BaseQuickAdapter<Offi
                 } else if (item.getFinishPayment() == 1) {
                     tvOrderTime.setText("收货: " + item.getReceiveTime());
                     tvTotalPrice.setText(item.strToPayAmount());
-                    tvRightBottomStatus.setText("实付金额 : ");
+                    tvRightBottomStatus.setText("实收金额 : ");
                 }
 
             }
