@@ -62,6 +62,11 @@ public class MySupplierDetailsActivity extends BaseActivity2<MySupplierDetailsPr
     private boolean mIsRefresh = false;
     private boolean mIsLoadMore = false;
 
+    /**
+     * True while the title bar fade-out runs, so further scroll events do not restart it.
+     */
+    private boolean mIsTitleFadingOut = false;
+
 
     @Override
     protected ViewBinding getViewBinding(ViewGroup viewGroup) {
@@ -171,7 +176,8 @@ public class MySupplierDetailsActivity extends BaseActivity2<MySupplierDetailsPr
             public void onScrollChanged() {
                 int scrollY = activityMySupplierDetailsBinding.nsv.getScrollY();
                 // The title bar fades in past 300 px of scroll and fades out below it. The
-                // visibility checks keep each fade from restarting on every scroll event.
+                // visibility checks and the fade-out flag keep each fade from restarting on every
+                // scroll event.
                 if (scrollY > 300) {
                     if (activityMySupplierDetailsBinding.titleBar.getVisibility() == View.GONE) {
                         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(activityMySupplierDetailsBinding.titleBar, "alpha", 0f, 1f);
@@ -182,7 +188,8 @@ public class MySupplierDetailsActivity extends BaseActivity2<MySupplierDetailsPr
                     }
 
                 } else if (scrollY < 300) {
-                    if (activityMySupplierDetailsBinding.titleBar.getVisibility() == View.VISIBLE) {
+                    if (activityMySupplierDetailsBinding.titleBar.getVisibility() == View.VISIBLE && !mIsTitleFadingOut) {
+                        mIsTitleFadingOut = true;
                         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(activityMySupplierDetailsBinding.titleBar, "alpha", 1f, 0f);
                         objectAnimator.setDuration(300);
                         objectAnimator.start();
@@ -191,6 +198,7 @@ public class MySupplierDetailsActivity extends BaseActivity2<MySupplierDetailsPr
                         objectAnimator.addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
+                                mIsTitleFadingOut = false;
                                 activityMySupplierDetailsBinding.titleBar.setVisibility(View.GONE);
                             }
 
