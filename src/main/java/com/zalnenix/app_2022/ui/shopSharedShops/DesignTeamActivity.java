@@ -144,7 +144,7 @@ public class DesignTeamActivity extends BaseActivity<DesignTeamPresenter> implem
          */
         @Override
         public void getShopDesignerList(List<DesignTeamDomain> designTeamDomains) {
-                // First normal response creates the adapter, layout manager and empty view once.
+                // First response creates the adapter, layout manager and empty view once.
                 // Later responses replace the list wholesale, so results never accumulate across
                 // searches.
                 showComplete();
@@ -161,7 +161,9 @@ public class DesignTeamActivity extends BaseActivity<DesignTeamPresenter> implem
                         // Cleared first so a later search response is handled as a normal update.
                         isRefresh = false;
                         slPullUpOrDown.finishRefresh();
-                        designTeamAdapter.setList(designTeamDomains);
+                        // Handled as a normal response, which also builds the adapter when a
+                        // refresh comes before the first list.
+                        getShopDesignerList(designTeamDomains);
                 }
         }
 
