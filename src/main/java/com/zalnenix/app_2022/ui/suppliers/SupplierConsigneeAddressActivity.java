@@ -104,7 +104,11 @@ public class SupplierConsigneeAddressActivity extends  BaseActivity<SupplierCons
         showComplete();
         // The first load and reloads after returning from the form take this branch. Only
         // pull-to-refresh takes the else branch.
-        if (!isRefresh) {
+        if (!isRefresh || supplierConsigneeAddressAdapter == null) {
+            if (isRefresh) {
+                isRefresh = false;
+                refreshLayout.finishRefresh();
+            }
             if (supplierConsigneeAddressAdapter == null) {
                 supplierConsigneeAddressAdapter = new SupplierConsigneeAddressAdapter(data);
                 rvReceivingAddressList.setLayoutManager(new LinearLayoutManager(mContext));
