@@ -141,11 +141,15 @@ public class SuppliersGoodsStockActivity extends BaseActivity<SuppliersGoodsStoc
                 suppliersGoodsStockAdapter.suppliersMyGoodsStockAdapter(new SuppliersGoodsStockAdapter.SuppliersMyGoodsSkuListener() {
                     @Override
                     public void getUpdatePrice(String price, int position) {
-                        // The text must parse as a double once "¥ " is removed, e.g. "¥ 12.5"
-                        // becomes 12.5. An empty value leaves the previous new price as it is.
+                        // The text is parsed as a double once "¥ " is removed, e.g. "¥ 12.5"
+                        // becomes 12.5. An empty or non-numeric value leaves the previous new price as it is.
                         if (!TextUtils.isEmpty(price)) {
                             String prices = price.replaceAll("¥ ", "");
-                            supplierConsigneeGoodsDetailsDomain.getProductSkuList().get(position).setNewMemberPrice(Double.parseDouble(prices));
+                            try {
+                                supplierConsigneeGoodsDetailsDomain.getProductSkuList().get(position).setNewMemberPrice(Double.parseDouble(prices));
+                            } catch (NumberFormatException e) {
+                                // keep the previous new price
+                            }
                         }
                     }
                 });
