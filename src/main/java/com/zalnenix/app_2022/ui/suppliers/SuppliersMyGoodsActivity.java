@@ -661,6 +661,7 @@ public class SuppliersMyGoodsActivity extends BaseActivity<SuppliersGoodsListPre
                             .hideSoftInputFromWindow(mContext.getWindow().getDecorView().getWindowToken(),
                                     0);
 
+                    page = 1;
                     getData();
 
                 }
@@ -719,6 +720,7 @@ public class SuppliersMyGoodsActivity extends BaseActivity<SuppliersGoodsListPre
 
                         // isSearch is true by now, so the goods query sends the keyword instead of
                         // a brand.
+                        page = 1;
                         getData();
 
                         return true;
@@ -768,6 +770,7 @@ public class SuppliersMyGoodsActivity extends BaseActivity<SuppliersGoodsListPre
 
                                 // With one brand, isSearch is now false, so this reloads that
                                 // brand's list in place of the search results.
+                                page = 1;
                                 getData();
 
                             }
