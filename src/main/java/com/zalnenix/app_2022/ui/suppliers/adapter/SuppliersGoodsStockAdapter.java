@@ -48,7 +48,12 @@ public class SuppliersGoodsStockAdapter extends BaseQuickAdapter<SupplierConsign
                 etInputPrice.setFocusableInTouchMode(false);
                 etInputPrice.setText("¥ " + DoubleUtils.removalZero(mData.getNewMemberPrice(),false));
             } else {
-                etInputPrice.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = etInputPrice.getTag(R.id.et_input_price);
+                if (oldWatcher instanceof TextWatcher) {
+                    etInputPrice.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                etInputPrice.setText("");
+                TextWatcher priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -67,7 +72,9 @@ public class SuppliersGoodsStockAdapter extends BaseQuickAdapter<SupplierConsign
                             mSuppliersMyGoodsSkuListener.getUpdatePrice(s.toString(), helper.getBindingAdapterPosition());
                         }
                     }
-                });
+                };
+                etInputPrice.addTextChangedListener(priceWatcher);
+                etInputPrice.setTag(R.id.et_input_price, priceWatcher);
             }
 
             // The current price is filled in only when isMyGoods is set.
