@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -154,7 +155,9 @@ public class TemplateHouseActivity extends BaseActivity<VrTemplateHousePresenter
               vrDataList.get(mPosition).setSelect(true);
               rvTemplate3dGoodsListAdapter = new RvTemplate3dGoodsListAdapter(vrDataList);
               rvTemplate3dList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-              rvTemplate3dList.addItemDecoration(new SpacesItemDecoration(DisplayUtil.dip2px(mContext,13.5f),DisplayUtil.dip2px(mContext,13.5f),false));
+              if (rvTemplate3dList.getItemDecorationCount() == 0) {
+                  rvTemplate3dList.addItemDecoration(new SpacesItemDecoration(DisplayUtil.dip2px(mContext,13.5f),DisplayUtil.dip2px(mContext,13.5f),false));
+              }
               rvTemplate3dList.setAdapter(rvTemplate3dGoodsListAdapter);
               rvTemplate3dGoodsListAdapter.setOnItemClickListener(new OnItemClickListener() {
                   @Override
@@ -244,6 +247,11 @@ public class TemplateHouseActivity extends BaseActivity<VrTemplateHousePresenter
             // cleared.
             web3d.stopLoading();
             web3d.loadUrl("about:blank");
+            ViewGroup parent = (ViewGroup) web3d.getParent();
+            if (parent != null) {
+                parent.removeView(web3d);
+            }
+            web3d.destroy();
             web3d = null;
         }
     }
