@@ -544,9 +544,8 @@ public class TemplateHouseDetailsActivity extends BaseActivity<TemplateHouseDeta
             vpImagesOrVideo.setAdapter(vrSpaceHeadImagesOrViewAdapter);
             vrSpaceHeadImagesOrViewAdapter.setVideoHelper2(getSmallVideoHelper, getGsyVideoHelperBuilder);
             // The limit equals the page count, so every page, including the video page, stays
-            // attached while swiping. ViewPager2 rejects a limit of 0, so this needs at least one
-            // slide image.
-            vpImagesOrVideo.setOffscreenPageLimit(productHeadImagesOrVideoDomains.size());
+            // attached while swiping. ViewPager2 rejects a limit of 0, so the limit is at least 1.
+            vpImagesOrVideo.setOffscreenPageLimit(Math.max(1, productHeadImagesOrVideoDomains.size()));
         }
 
         // The viewer gets only the page images, so tapping the video page opens its cover image at
