@@ -188,6 +188,8 @@ public class TemplateHouseBindProductListFragment extends BaseFragment<TemplateH
                                     // null. A value of 0 leaves the key out of this put.
                                     if (goodsArea != 0){
                                         addShoppingCartMap.put("goodsArea",goodsArea);
+                                    } else {
+                                        addShoppingCartMap.remove("goodsArea");
                                     }
                                     addShoppingCartMap.put("goodsAreaName",unit);
                                     // Only code 0 sends a request. `replaceSign` decides between
