@@ -79,6 +79,7 @@ public class DownloadUtil {
                 String savePath = isExistDir(saveDir);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     long total = response.body().contentLength();
                     File file = new File(savePath, getNameFromUrl(url));
                     // An existing file with the same name is overwritten.
@@ -89,8 +90,10 @@ public class DownloadUtil {
                         sum += len;
                         // Progress is a percentage reported after each chunk of up to 4096 bytes.
                         // For example, 2048 of 8192 bytes gives 25.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            listener.onDownloading(progress);
+                        }
                     }
 
                     fos.flush();
