@@ -33,11 +33,12 @@ public class EZUtils {
             Uri uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
 
             try {
-                // The bytes are copied into the new MediaStore entry only on API 30 and up. Lower
+                // The bytes are copied into the new MediaStore entry only on API 29 and up. Lower
                 // levels get the entry from the column values alone.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    OutputStream outputStream = contentResolver.openOutputStream(uri);
-                    Files.copy(figurePictureFile.toPath(), outputStream);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (OutputStream outputStream = contentResolver.openOutputStream(uri)) {
+                        Files.copy(figurePictureFile.toPath(), outputStream);
+                    }
                 }
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 // 当保存成功时，切换到主线程并显示Toast
@@ -55,7 +56,7 @@ public class EZUtils {
 
     }
     /**
-     * All three dates use the same millisecond timestamp. On API 29 and up, the entry is placed
+     * DATE_TAKEN uses the millisecond timestamp; the other two dates use it in seconds. On API 29 and up, the entry is placed
      * under DCIM/<package name>.
      */
     private static ContentValues getVideoContentValues(Context paramContext, File paramFile, long paramLong) {
@@ -64,14 +65,13 @@ public class EZUtils {
         contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.getName());
         contentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         contentValues.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(paramLong));
-        contentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(paramLong));
-        contentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(paramLong));
+        contentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(paramLong / 1000));
+        contentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(paramLong / 1000));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + paramContext.getPackageName());
         } else {
             contentValues.put(MediaStore.Video.Media.DATA, paramFile.getAbsolutePath());
         }
-        contentValues.put(MediaStore.Video.Media.DATA, paramFile.getAbsolutePath());
         contentValues.put(MediaStore.Video.Media.SIZE, Long.valueOf(paramFile.length()));
         return contentValues;
     }
@@ -95,9 +95,10 @@ public class EZUtils {
             Uri uri = contentResolver.insert(MediaStore.Files.getContentUri("external"), values);
 
             try {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    OutputStream outputStream = contentResolver.openOutputStream(uri);
-                    Files.copy(mOriginExcelPath.toPath(), outputStream);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (OutputStream outputStream = contentResolver.openOutputStream(uri)) {
+                        Files.copy(mOriginExcelPath.toPath(), outputStream);
+                    }
                 }
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 new Handler(Looper.getMainLooper()).post(() -> {
@@ -123,8 +124,8 @@ public class EZUtils {
         contentValues.put(MediaStore.Files.FileColumns.DISPLAY_NAME, paramFile.getName());
         contentValues.put(MediaStore.Files.FileColumns.MIME_TYPE, "application/vnd.ms-excel");
         contentValues.put(MediaStore.Files.FileColumns.DATE_TAKEN, Long.valueOf(paramLong));
-        contentValues.put(MediaStore.Files.FileColumns.DATE_MODIFIED, Long.valueOf(paramLong));
-        contentValues.put(MediaStore.Files.FileColumns.DATE_ADDED, Long.valueOf(paramLong));
+        contentValues.put(MediaStore.Files.FileColumns.DATE_MODIFIED, Long.valueOf(paramLong / 1000));
+        contentValues.put(MediaStore.Files.FileColumns.DATE_ADDED, Long.valueOf(paramLong / 1000));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On API 29 and up, the file is placed under Documents/<package name>.
             contentValues.put(MediaStore.Files.FileColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS + File.separator + paramContext.getPackageName());
