@@ -33,7 +33,12 @@ public class IntentToShowImageOrVideoUtils {
              return;
          }
          List<ImageUpLoadListDomain> imageUpLoadListDomains = new ArrayList<>();
+         int adjustedPosition = position;
+         int index = 0;
          for (Object imageOrVideo : imagesOrVideo) {
+             if (index++ == position) {
+                 adjustedPosition = imageUpLoadListDomains.size();
+             }
              if (imageOrVideo instanceof ImageUpLoadListDomain) {
                  ImageUpLoadListDomain imageUpLoadListDomain = (ImageUpLoadListDomain) imageOrVideo;
                  if (!TextUtils.isEmpty(imageUpLoadListDomain.getImageUrl())) {
@@ -63,8 +68,8 @@ public class IntentToShowImageOrVideoUtils {
              }
          }
          Intent intent = new Intent(context, ShowImageOrVideoActivity.class);
-         // position is forwarded as given. It is not adjusted for items dropped above.
-         intent.putExtra("position", position);
+         // position is adjusted for items dropped above it.
+         intent.putExtra("position", adjustedPosition);
          // ArrayList is Serializable. Its elements must be too for the extra to be written.
          intent.putExtra("imagesOrVideo", (Serializable) imageUpLoadListDomains);
          context.startActivity(intent);
