@@ -11,8 +11,7 @@ import com.zalnenix.app_2022.ui.main.fragment.AdvertiseLinearSmoothScroller;
 //使用AdvertiseLinearSmoothScroller进行平滑滚动
 public class ScollLinearLayoutManager extends LinearLayoutManager {
     /**
-     * Only the single-argument constructor assigns this field; the other two constructors leave it
-     * unset.
+     * Every constructor assigns this field.
      */
     private Context mContext;
 
@@ -23,10 +22,12 @@ public class ScollLinearLayoutManager extends LinearLayoutManager {
 
     public ScollLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
+        mContext = context;
     }
 
     public ScollLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        mContext = context;
     }
 
     /**
