@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.InputStream;
+
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.android.api.ShareParams;
 import cn.jiguang.share.wechat.Wechat;
@@ -68,8 +70,8 @@ public class ShareToWeChartUtils {
     Bitmap getResourceAsString(Activity activity) {
         // Any exception while opening or decoding the raw resource is printed and null is
         // returned.
-        try {
-            return BitmapFactory.decodeStream(activity.getResources().openRawResource(R.raw.icon_upload_file));
+        try (InputStream inputStream = activity.getResources().openRawResource(R.raw.icon_upload_file)) {
+            return BitmapFactory.decodeStream(inputStream);
         } catch (Exception e) {
             e.printStackTrace();
         }
