@@ -156,7 +156,14 @@ public class AddOrUpdateProjectRecordPaymentDialog implements CustomFragmentDial
                 // passes through unchanged. Example: with remainingAmount 500, typing 650 becomes
                 // "500". An emptied field is reset to "0".
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    if (Double.parseDouble(editable.toString())>remainingAmount){
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(editable.toString());
+                    } catch (NumberFormatException e) {
+                        // A partial entry such as "." or "-" is left as typed.
+                        return;
+                    }
+                    if (amount>remainingAmount){
                         metAmount.setText(DoubleUtils.doubleTOString(remainingAmount));
                     }
                 }else {
