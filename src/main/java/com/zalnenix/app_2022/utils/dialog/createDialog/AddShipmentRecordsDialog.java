@@ -185,7 +185,7 @@ public class AddShipmentRecordsDialog extends CustomFragmentDialog2<AddShipmentR
         if (upLoadMemoImageAdapter == null) {
             upLoadMemoImageAdapter = new UpLoadMemoImageAdapter(imageUpLoadListDomains);
             upLoadMemoImageAdapter.setOrgIdentityPermType(true);
-            upLoadMemoImageAdapter.setIsShowDeleteBtn(true);
+            upLoadMemoImageAdapter.setIsShowDeleteBtn(izEdit);
             binding.rvMemoImages.setLayoutManager(new GridLayoutManager(getActivity(), 5));
             binding.rvMemoImages.setAdapter(upLoadMemoImageAdapter);
         }
