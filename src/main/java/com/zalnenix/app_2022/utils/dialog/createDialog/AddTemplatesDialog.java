@@ -100,6 +100,10 @@ public class AddTemplatesDialog implements CustomFragmentDialog.SetCustomDialog 
                 sourceTemplateIds.add(permissionTemplatesDomain.getId());
             }
         }
+        if(pickerList.isEmpty()){
+            activity.showToast("暂无可引用模板!");
+            return;
+        }
         optionsPickerView = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int i, int i2, int i3, View view) {
