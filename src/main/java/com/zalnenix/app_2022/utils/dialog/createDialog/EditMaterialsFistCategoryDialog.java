@@ -68,7 +68,7 @@ public class EditMaterialsFistCategoryDialog extends CustomFragmentDialog2<Dialo
             if (izTemplateGoToMaterialsCategory) { //是否是模板转报价单  true-是
                 binding.tvTitle.setText("新增模板");
             } else {
-                binding.tvTitle.setText("修改类目");
+                binding.tvTitle.setText("新增类目");
             }
         }
 
