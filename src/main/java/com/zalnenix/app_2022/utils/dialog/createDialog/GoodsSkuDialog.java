@@ -254,10 +254,10 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
         edBasicUnitGoodsCount.setText(DoubleUtils.conversionsDouble(goodsBasicUnitCount, true));
         if (mProductDetailsDomain.getProductBasicUnit() != null) {
             tvProductBasicUnit.setText(mProductDetailsDomain.getProductBasicUnit());
-            tvSelectedMemberName.setVisibility(View.VISIBLE);
+            tvProductBasicUnit.setVisibility(View.VISIBLE);
             edBigUnitGoodsCount.setText(DoubleUtils.conversionsDouble(goodsBigUnitCount, true));
         } else {
-            tvSelectedMemberName.setVisibility(View.GONE);
+            tvProductBasicUnit.setVisibility(View.GONE);
         }
         // The big-unit row is shown, and its buttons wired, only for a non-empty unit name.
         // Otherwise its count stays at 1.
@@ -297,9 +297,8 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
                 // open.
                 if (dialogType == 1) {
                     if (addGoodsToOrderListener != null) {
-                        // Both counts must be 0 to block. The big-unit count starts at 1 and
-                        // changes only while its row is shown.
-                        if (goodsBasicUnitCount == 0 && goodsBigUnitCount == 0) {
+                        // Only the basic-unit count is passed on, so it alone must be above 0.
+                        if (goodsBasicUnitCount <= 0) {
                             new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                             return;
                         }
@@ -325,7 +324,7 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
                     if (mGoodsSkuSetterListener != null) {
 
                         //基础单位下单数量
-                        if (goodsBasicUnitCount == 0 && goodsBigUnitCount == 0) {
+                        if (goodsBasicUnitCount <= 0) {
                             new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                             return;
                         }
@@ -377,8 +376,15 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
             public void onClick(View v) {
                 CustomImageViewerPopup pop = new CustomImageViewerPopup(mContext);
                 pop.setImageUrls(imageUrL);
-                // The popup opens at mPosition, the last SKU the user clicked.
-                pop.setSrcView(ivImageList, mPosition);// 每次展示和scrollTo(mPosition)
+                // The popup opens at the image of mPosition, the last SKU the user clicked.
+                int index = 0;
+                for (int i = 0; i < mPosition && i < data.getProductSkuList().size(); i++) {
+                    if (!TextUtils.isEmpty(data.getProductSkuList().get(i).getSkuImageUrl())) {
+                        index++;
+                    }
+                }
+                index = Math.min(index, Math.max(imageUrL.size() - 1, 0));
+                pop.setSrcView(ivImageList, index);// 每次展示和scrollTo(index)
                 pop.isInfinite(false);
                 pop.setBgColor(mContext.getResources().getColor(R.color.black));
                 pop.setXPopupImageLoader(new SmartGlideImageLoader());
@@ -478,8 +484,8 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
         tvBasicUnitSubtraction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The minus button stops at exactly 1, so pressing it can never turn 1 into 0.
-                if (goodsBasicUnitCount == 1) {
+                // The minus button stops at 1 or below, so pressing it can never reach 0.
+                if (goodsBasicUnitCount <= 1) {
                     new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                     return;
                 }
@@ -547,8 +553,8 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
         tvBigUnitSubtraction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The minus button stops at exactly 1.
-                if (goodsBigUnitCount == 1) {
+                // The minus button stops at 1 or below.
+                if (goodsBigUnitCount <= 1) {
                     new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                     return;
                 }
