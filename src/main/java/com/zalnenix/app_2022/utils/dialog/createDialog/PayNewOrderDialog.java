@@ -102,7 +102,7 @@ public class PayNewOrderDialog extends CustomFragmentDialog2<DialogPayNewOrderBi
             public void afterTextChanged(Editable et) {
                 // 订单状态为3时，输入金额不能超过剩余应付金额
                 if (!TextUtils.isEmpty(et.toString()) && newOrderDetailsDomain.getOrderStatus() == 3) {
-                    if (Double.parseDouble(et.toString()) > newOrderDetailsDomain.getTotalPrice()
+                    if (parseAmount(et.toString()) > newOrderDetailsDomain.getTotalPrice()
                             - newOrderDetailsDomain.getDiscountAmount()
                             - newOrderDetailsDomain.getPayAmount()){
                         binding.etPayAmount.setText(
@@ -120,7 +120,8 @@ public class PayNewOrderDialog extends CustomFragmentDialog2<DialogPayNewOrderBi
         binding.stvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(binding.etPayAmount.getText().toString())){
+                if (TextUtils.isEmpty(binding.etPayAmount.getText().toString())
+                        || Double.isNaN(parseAmount(binding.etPayAmount.getText().toString()))){
                     showToast("输入的支付金额不能为空!");
                 }else {
                     // Zero and negative amounts are rejected; only a positive amount reaches the
@@ -152,6 +153,14 @@ public class PayNewOrderDialog extends CustomFragmentDialog2<DialogPayNewOrderBi
     public void showToast(String message) {
         xToastUtils = new XToastUtils(getActivity());
         xToastUtils.getXToastMessage(message);
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     public interface PayOrderListener{
