@@ -87,6 +87,10 @@ public class ProjectPayPeriodsAdapter2 extends BaseQuickAdapter<ProjectContractD
 
                     baseViewHolder.setText(R.id.tv_stage_type_name, item.getStageTypeName() + "验收");
 
+                } else {
+
+                    baseViewHolder.setText(R.id.tv_stage_type_name, item.getStageTypeName());
+
                 }
 
             } else {
@@ -174,7 +178,7 @@ public class ProjectPayPeriodsAdapter2 extends BaseQuickAdapter<ProjectContractD
 
         BigDecimal b = new BigDecimal(value);
         double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        int i = (int) value;
+        int i = (int) f1;
 
         if (f1 == i) {
 
