@@ -51,6 +51,10 @@ public class BossSignageUserStatisticsFragment extends BaseFragment<BossSignageU
     private List<String> bottomLine;
     private int year;
     /**
+     * The year of the data last loaded.
+     */
+    private int loadedYear;
+    /**
      * Set to 1 after stepping back a year and 0 after stepping forward. It is read when the
      * response arrives to pick which month the detail panel starts on.
      */
@@ -127,6 +131,10 @@ public class BossSignageUserStatisticsFragment extends BaseFragment<BossSignageU
     }
 
     private void getData() {
+        // The arrows stay disabled until the answer or an error arrives, so only one year is
+        // requested at a time.
+        ivDiminishYear.setEnabled(false);
+        ivRiseYear.setEnabled(false);
         presenter.getClientStatData(year);
     }
 
@@ -138,7 +146,10 @@ public class BossSignageUserStatisticsFragment extends BaseFragment<BossSignageU
     @Override
     public void getClientStatData(BossSignageUserStatisticsDomain bossSignageUserStatisticsDomain) {
         showComplete();
+        ivDiminishYear.setEnabled(true);
+        ivRiseYear.setEnabled(true);
         this.bossSignageUserStatisticsDomain = bossSignageUserStatisticsDomain;
+        loadedYear = year;
         tvTotalCount.setText(setTextColor(this.bossSignageUserStatisticsDomain.getTotalCount() + " 户"));
         tvNewCount.setText(setTextColor(this.bossSignageUserStatisticsDomain.getYearCount().getNewCount() + " 户"));
         // After stepping back, the panel shows the last entry of clientCounts; otherwise it shows
@@ -158,8 +169,8 @@ public class BossSignageUserStatisticsFragment extends BaseFragment<BossSignageU
         tvYear.post(new Runnable() {
             @Override
             public void run() {
-                tvYear.setText("" + year);
-                tvSelectYear.setText("" + year);
+                tvYear.setText("" + loadedYear);
+                tvSelectYear.setText("" + loadedYear);
                 // position indexes clientCounts, and the hover index uses the same order. The
                 // month label comes from the entry itself, not from position + 1.
                 tvSelectTimeMoth.setText(bossSignageUserStatisticsDomain.getYearCount().getClientCounts().get(position).getMonth() + " 月");
@@ -284,7 +295,16 @@ public class BossSignageUserStatisticsFragment extends BaseFragment<BossSignageU
 
 
     @Override
+    public void showError(String msg) {
+        ivDiminishYear.setEnabled(true);
+        ivRiseYear.setEnabled(true);
+        super.showError(msg);
+    }
+
+    @Override
     public void badNetWork() {
+        ivDiminishYear.setEnabled(true);
+        ivRiseYear.setEnabled(true);
         showStatusError(new StatusLayout.OnRetryListener() {
             @Override
             public void onRetry(StatusLayout statusLayout) {
