@@ -68,7 +68,7 @@ public class SetOrderGoodsPriceDialog extends CustomFragmentDialog2<DialogSetSho
             binding.tvOldPrice.setVisibility(View.VISIBLE);
             binding.tvOldSort.setText("当前金额 ¥ "+DoubleUtils.conversionsDouble(updatePrice, true));
         }
-        binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvOldPrice.getPaint().setFlags(binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvOldPrice.setText("¥ "+DoubleUtils.conversionsDouble(price, true));
         binding.etSetSort.requestFocus();
         binding.stvSubmit.setOnClickListener(new View.OnClickListener() {
