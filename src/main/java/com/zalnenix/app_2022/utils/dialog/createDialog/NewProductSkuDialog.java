@@ -462,7 +462,14 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
             public void onClick(View view) {
                 CustomImageViewerPopup customImageViewerPopup = new CustomImageViewerPopup(getActivity());
                 customImageViewerPopup.setImageUrls(imageUrL);
-                customImageViewerPopup.setSrcView(binding.imageList, selectPosition);
+                int index = 0;
+                for (int i = 0; i < selectPosition && i < supplierConsigneeGoodsDetailsDomain.getProductSkuList().size(); i++) {
+                    if (!TextUtils.isEmpty(supplierConsigneeGoodsDetailsDomain.getProductSkuList().get(i).getSkuImageUrl())) {
+                        index++;
+                    }
+                }
+                index = Math.min(index, Math.max(imageUrL.size() - 1, 0));
+                customImageViewerPopup.setSrcView(binding.imageList, index);
                 customImageViewerPopup.isInfinite(false);
                 customImageViewerPopup.setBgColor(getActivity().getResources().getColor(R.color.black));
                 customImageViewerPopup.setXPopupImageLoader(new SmartGlideImageLoader());
@@ -1198,9 +1205,9 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
         binding.tvBasicUnitSubtraction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Decrement is refused only when the count is exactly 1; a typed count such as 1.5
-                // still steps down by one whole unit to 0.5.
-                if (goodsBasicUnitCount == 1) {
+                // Decrement is refused at 1 or below; a typed count such as 1.5 still steps down
+                // by one whole unit to 0.5.
+                if (goodsBasicUnitCount <= 1) {
                     new XToastUtils(baseActivity2).getXToastMessage("商品数量不能为0");
                 } else {
                     goodsBasicUnitCount--;

@@ -305,9 +305,9 @@ public class SuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCustomDi
                     productSkuId = productDetailsDomain.getProductSkuList().get(selectOnClickPosition).getId();
                     productSkuName = productDetailsDomain.getProductSkuList().get(selectOnClickPosition).getSkuName();
                 }
-                // Submission is refused only when both counts are exactly 0. addGoods receives the
-                // basic-unit count and a fixed 0 for the big-unit count.
-                if (goodsBasicUnitCount == 0 && goodsBigUnitCount == 0){
+                // addGoods receives the basic-unit count and a fixed 0 for the big-unit count, so
+                // the basic-unit count alone must be above 0.
+                if (goodsBasicUnitCount <= 0){
                     new XToastUtils(SuppliersGoodsSkuDialog.this.mContext).getXToastMessage("商品数量不能为0");
                 }else {
                     // Without a listener the submission is dropped silently, but the dialog still
@@ -339,9 +339,16 @@ public class SuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCustomDi
             public void onClick(View view) {
                 CustomImageViewerPopup imageViewerPopup = new CustomImageViewerPopup(mContext);
                 imageViewerPopup.setImageUrls(imageUrL);
-                // selectOnClickPosition is passed as the viewer's start position, and it can still
-                // be -1 here.
-                imageViewerPopup.setSrcView(ivImageList,selectOnClickPosition);
+                // The viewer opens at the image of selectOnClickPosition (the first image while it
+                // is still -1).
+                int index = 0;
+                for (int i = 0; i < selectOnClickPosition && i < productDetailsDomain.getProductSkuList().size(); i++) {
+                    if (!TextUtils.isEmpty(productDetailsDomain.getProductSkuList().get(i).getSkuImageUrl())) {
+                        index++;
+                    }
+                }
+                index = Math.min(index, Math.max(imageUrL.size() - 1, 0));
+                imageViewerPopup.setSrcView(ivImageList,index);
                 /*是否支持无限滚动*/
                 imageViewerPopup.isInfinite(false);
                 imageViewerPopup.setBgColor(mContext.getResources().getColor(R.color.black));
@@ -415,9 +422,9 @@ public class SuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCustomDi
         tvBasicUnitSubtraction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The minus button stops at exactly 1 and steps by whole units. A typed fraction
+                // The minus button stops at 1 or below and steps by whole units. A typed fraction
                 // such as 1.5 steps to 0.5.
-                if (goodsBasicUnitCount == 1){
+                if (goodsBasicUnitCount <= 1){
                     new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                 }else {
                     goodsBasicUnitCount--;

@@ -283,9 +283,9 @@ public class UpdateShoppingGoodsSkuDialog implements CustomFragmentDialog.SetCus
 
         if (productDetailsDomain.getProductBasicUnit() != null) {
             tvProductBasicUnit.setText(productDetailsDomain.getProductBasicUnit());
-            tvSelectedMemberName.setVisibility(View.VISIBLE);
+            tvProductBasicUnit.setVisibility(View.VISIBLE);
         } else {
-            tvSelectedMemberName.setVisibility(View.GONE);
+            tvProductBasicUnit.setVisibility(View.GONE);
         }
 
         // TextUtils.isEmpty is also true for null. The big-unit controls are wired only when a
@@ -309,9 +309,8 @@ public class UpdateShoppingGoodsSkuDialog implements CustomFragmentDialog.SetCus
             public void onClick(View v) {
                 // With no listener set, tapping does nothing and the dialog stays open.
                 if (mAddGoodsToShoppingCart != null) {
-                    // Submission is blocked only when both counts are zero; a single non-zero
-                    // count is enough.
-                    if (goodsBasicUnitCount == 0 && goodsBigUnitCount == 0) {
+                    // Only the basic-unit count is passed on, so it alone must be above 0.
+                    if (goodsBasicUnitCount <= 0) {
                         new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                         return;
                     }
@@ -406,7 +405,7 @@ public class UpdateShoppingGoodsSkuDialog implements CustomFragmentDialog.SetCus
             @Override
             public void onClick(View v) {
                 // The minus button stops at 1 and shows a toast instead of going lower.
-                if (goodsBasicUnitCount == 1) {
+                if (goodsBasicUnitCount <= 1) {
                     new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                 } else {
                     goodsBasicUnitCount--;
@@ -487,7 +486,7 @@ public class UpdateShoppingGoodsSkuDialog implements CustomFragmentDialog.SetCus
             @Override
             public void onClick(View v) {
                 // The minus button stops at 1 and shows a toast instead of going lower.
-                if (goodsBigUnitCount == 1) {
+                if (goodsBigUnitCount <= 1) {
                     new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                 } else {
                     goodsBigUnitCount--;

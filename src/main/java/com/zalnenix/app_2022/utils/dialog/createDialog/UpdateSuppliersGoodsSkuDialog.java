@@ -237,8 +237,8 @@ public class UpdateSuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCu
                     }
                 }
 
-                // Submission is refused only when both counts are 0. One non-zero unit is enough.
-                if (goodsBasicUnitCount == 0 && goodsBigUnitCount == 0 ){
+                // Only the basic-unit count is passed on, so it alone must be above 0.
+                if (goodsBasicUnitCount <= 0){
                     new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                 } else {
                     if(mSuppliersSelectGoodsSkuListener != null){
