@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -184,11 +185,18 @@ public class ProductDetailsActivityTest {
         Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
         Activity details = launch(new Intent(home, ProductDetailsActivity.class)
                 .putExtra("supplierId", "sup1").putExtra("isSelectProduct", true).putExtra("productId", "g1"));
+        EditText count = shownView(details, R.id.ed_basic_unit_goods_count);
+        count.setText("0");
+        tapText(details, "添加商品");
+        assertTrue(texts(details).toString(), shows(details, "商品数量不能为0"));
+        assertFalse(details.isFinishing());
+        count.setText("2");
         tapText(details, "添加商品");
         assertTrue(waitFor(details::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         SupplierStockProductDomain.RecordsDTO line = (SupplierStockProductDomain.RecordsDTO) shadowOf(details).getResultIntent().getSerializableExtra("addProductGoods");
         assertEquals("g1", line.getProductId());
         assertEquals("800x800 白", line.getSelectSkuName());
+        assertEquals(2, line.getSelectBasicCount(), 0);
     }
 }

@@ -112,6 +112,8 @@ public class NewOrderDetailsActivityTest {
         Activity a = open("NO20240709009");
         submit(a);
         EditText amount = (EditText) dialogView(a, R.id.met_amount);
+        amount.setText(".");
+        assertEquals(".", amount.getText().toString());
         amount.setText("");
         assertEquals("0", amount.getText().toString());
         amount.setText("9999");
@@ -132,6 +134,11 @@ public class NewOrderDetailsActivityTest {
         submit(a);
         EditText amount = (EditText) dialogView(a, R.id.et_pay_amount);
         assertEquals("7800", amount.getText().toString());
+        amount.setText(".");
+        dialogView(a, R.id.stv_submit).performClick();
+        idle();
+        assertTrue(texts(a).toString(), shows(a, "输入的支付金额不能为空!"));
+        assertTrue(waitFor(() -> !shows(a, "输入的支付金额不能为空!")));
         amount.setText("");
         dialogView(a, R.id.stv_submit).performClick();
         idle();

@@ -45,6 +45,7 @@ public class SuppliersGoodsStockActivityTest {
         Activity goods = launch(nextStarted(5_000));
         Activity stock = openStock(goods);
         assertTrue(texts(stock).toString(), texts(stock).contains("提交申请"));
+        ((EditText) stock.findViewById(R.id.et_input_price)).setText("¥");
         ((EditText) stock.findViewById(R.id.et_input_price)).setText("¥ 271.5");
         tapText(stock, "提交申请");
         assertTrue(waitFor(stock::isFinishing));
