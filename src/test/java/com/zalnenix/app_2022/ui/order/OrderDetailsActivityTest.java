@@ -41,6 +41,9 @@ public class OrderDetailsActivityTest {
         Activity details = launch(intent);
         assertTrue(texts(details).toString(), texts(details).toString().contains("防滑厨卫砖"));
         assertTrue(texts(details).toString(), texts(details).toString().contains("3750"));
+        // the receiving address names the client's community (松岭花园) once
+        String address = ((TextView) details.findViewById(R.id.tv_receiving_address)).getText().toString();
+        assertEquals(address, 1, address.split("松岭花园", -1).length - 1);
 
         // the default account is shown formatted; a picked one is shown as MyBankCardActivity returns it
         assertEquals("6227 0000 0000 0000 002", ((TextView) details.findViewById(R.id.tv_bank_number)).getText().toString());

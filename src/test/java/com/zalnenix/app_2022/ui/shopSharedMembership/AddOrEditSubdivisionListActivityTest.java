@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.Map;
+
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditSubdivisionListActivityTest {
 
@@ -46,6 +49,26 @@ public class AddOrEditSubdivisionListActivityTest {
 
         Activity list = launch(new Intent(home, SubdivisionListActivity.class));
         assertTrue(texts(list).toString(), texts(list).contains(community));
+    }
+
+    /** A city without districts (海南省 儋州市) stands in as its own district. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ownerAddsACommunityInACityWithoutDistricts() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity add = launch(new Intent(home, AddOrEditSubdivisionListActivity.class));
+        add.findViewById(R.id.et_add_city).performClick();
+        idle();
+        AddMyClientsActivityTest.pick(add, 2, 0, 0);
+        assertEquals("海南省儋州市儋州市", ((TextView) add.findViewById(R.id.et_add_city)).getText().toString());
+        ((EditText) add.findViewById(R.id.et_clients_region)).setText("那大花园");
+        add.findViewById(R.id.stv_submit).performClick();
+        assertTrue(texts(add).toString(), waitFor(add::isFinishing));
+
+        Map<String, Object> db = (Map<String, Object>) ((Map<String, Object>) System.getProperties().get("app.backend.state")).get("db");
+        Map<String, Object> stored = ((List<Map<String, Object>>) db.get("communities")).stream()
+                .filter(c -> "那大花园".equals(c.get("community"))).findFirst().orElseThrow(AssertionError::new);
+        assertEquals("460400", stored.get("districtId"));
     }
 
     @Test

@@ -28,6 +28,9 @@ public class MyCollectActivityTest {
         intent.putExtra("mobile", "13700000001");
         Activity collect = launch(intent);
         assertTrue(texts(collect).toString(), waitFor(() -> texts(collect).toString().contains("大理石纹客厅砖")));
+        // the template tab's card shows the house's layout and area
+        tapText(collect, "样板房");
+        assertTrue(texts(collect).toString(), waitFor(() -> texts(collect).contains("三室两厅 | 128.0m²")));
     }
 
     @Test

@@ -93,4 +93,24 @@ public class ProjectShoppingCartFragmentTest {
         assertEquals("提交订单", settle.getText().toString());
         assertTrue(waitFor(() -> storedChecked("ct1") == 0 && storedChecked("ct2") == 0));
     }
+
+    /** A partial selection sent to settlement leaves the cart whole: a later select-all counts and totals both lines. */
+    @Test
+    public void selectAllAfterAPartialSubmitCountsEveryLine() {
+        Activity cart = openCart(signIn(OWNER, OWNER_PASSWORD));
+        View page = shownView(cart, R.id.bottom_data);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        TextView settle = page.findViewById(R.id.tv_settlement);
+        page.findViewById(R.id.selected_all_goods).performClick();
+        idle(); // the lines are bound again
+        findText(cart, "海示 · 智能马桶").findViewById(R.id.ll_left_type).performClick();
+        assertEquals("提交订单(1)", settle.getText().toString());
+        settle.performClick();
+        assertTrue(nextStarted(5_000) != null);
+        page.findViewById(R.id.selected_all_goods).performClick();
+        assertEquals("提交订单(2)", settle.getText().toString());
+        assertEquals("¥ 7400", ((TextView) page.findViewById(R.id.tv_goods_total_price)).getText().toString());
+    }
 }
