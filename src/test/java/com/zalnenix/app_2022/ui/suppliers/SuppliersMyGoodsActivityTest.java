@@ -20,6 +20,7 @@ import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.goodsDetails.ProductDetailsActivity;
 import com.zalnenix.app_2022.ui.newOrder.NewOrderDetailsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,13 @@ public class SuppliersMyGoodsActivityTest {
     @Before
     public void freshApplication() {
         AppTestSupport.freshApplication();
+    }
+
+    /** This screen's keyboard observer lays out again on each late answer (list, images); it must run while this
+     *  test's application exists, not in the next test's setup, where the layout pass throws. */
+    @After
+    public void lateAnswersLand() {
+        for (int i = 0; i < 50; i++) idle();
     }
 
     /** Supplier home → 我的商品. */
