@@ -3,6 +3,8 @@ package com.oblatix.videotalk.jna;
 import com.oblatix.videotalk.utils.StringUtils;
 import com.sun.jna.Structure;
 
+import org.json.JSONObject;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -45,26 +47,9 @@ public class StructureRtcP2PParam extends Structure
 		return "{\n\"m_iCltType\": " + m_iCltType
 				+ ",\n\"m_iRoomId\": " + m_iRoomId
 				+ ",\n\"m_uClientId\": " + m_uClientId
-				+ ",\n\"m_szCustomId\": \"" + jsonEscape(StringUtils.bytes2String(m_szCustomId)) + "\""
-				+ ",\n\"m_szExtensionParas\": \"" + jsonEscape(StringUtils.bytes2String(m_szExtensionParas)) + "\""
-				+ ",\n\"m_szFilePath\": \"" + jsonEscape(StringUtils.bytes2String(m_szFilePath)) + "\"\n}";
-	}
-
-	private static String jsonEscape(String s)
-	{
-		if (s == null)
-			return s;
-		StringBuilder sb = new StringBuilder();
-		for (char c : s.toCharArray())
-		{
-			if (c == '"' || c == '\\')
-				sb.append('\\').append(c);
-			else if (c < 0x20)
-				sb.append(String.format("\\u%04x", (int) c));
-			else
-				sb.append(c);
-		}
-		return sb.toString();
+				+ ",\n\"m_szCustomId\": " + JSONObject.quote(StringUtils.bytes2String(m_szCustomId))
+				+ ",\n\"m_szExtensionParas\": " + JSONObject.quote(StringUtils.bytes2String(m_szExtensionParas))
+				+ ",\n\"m_szFilePath\": " + JSONObject.quote(StringUtils.bytes2String(m_szFilePath)) + "\n}";
 	}
 
 	public static class ByReference extends StructureRtcP2PParam implements Structure.ByReference{};

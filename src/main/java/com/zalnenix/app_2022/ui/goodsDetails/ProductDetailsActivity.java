@@ -549,20 +549,14 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
             productHeadImagesOrVideoDomains.add(domain);
         }
 
-        if (productHeadImagesOrViewAdapter == null) {
-            productHeadImagesOrViewAdapter = new ProductHeadImagesOrViewAdapter(productHeadImagesOrVideoDomains);
-            activityProductDetailsBinding.vpImagesOrVideo.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-            activityProductDetailsBinding.vpImagesOrVideo.setAdapter(productHeadImagesOrViewAdapter);
-            productHeadImagesOrViewAdapter.setVideoHelper2(getSmallVideoHelper, getGsyVideoHelperBuilder);
-            // Keeping every banner page alive stops a playing page being destroyed on swipe.
-            // ViewPager2 rejects a limit of 0, so the limit is at least 1.
-            activityProductDetailsBinding.vpImagesOrVideo.setOffscreenPageLimit(Math.max(1, productHeadImagesOrVideoDomains.size()));
-        } else {
-            productHeadImagesOrViewAdapter = new ProductHeadImagesOrViewAdapter(productHeadImagesOrVideoDomains);
-            activityProductDetailsBinding.vpImagesOrVideo.setAdapter(productHeadImagesOrViewAdapter);
-            productHeadImagesOrViewAdapter.setVideoHelper2(getSmallVideoHelper, getGsyVideoHelperBuilder);
-            activityProductDetailsBinding.vpImagesOrVideo.setOffscreenPageLimit(Math.max(1, productHeadImagesOrVideoDomains.size()));
-        }
+        // Built again on each load, so the banner and its indicator follow the current slides.
+        productHeadImagesOrViewAdapter = new ProductHeadImagesOrViewAdapter(productHeadImagesOrVideoDomains);
+        activityProductDetailsBinding.vpImagesOrVideo.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        activityProductDetailsBinding.vpImagesOrVideo.setAdapter(productHeadImagesOrViewAdapter);
+        productHeadImagesOrViewAdapter.setVideoHelper2(getSmallVideoHelper, getGsyVideoHelperBuilder);
+        // Keeping every banner page alive stops a playing page being destroyed on swipe.
+        // ViewPager2 rejects a limit of 0, so the limit is at least 1.
+        activityProductDetailsBinding.vpImagesOrVideo.setOffscreenPageLimit(Math.max(1, productHeadImagesOrVideoDomains.size()));
         /*图片查看器*/
         List<String> headImageVideo = new ArrayList<>();
         for (ProductHeadImagesOrVideoDomain imageOrVideoDomain : productHeadImagesOrVideoDomains) {
