@@ -135,4 +135,16 @@ public class DoubleUtils {
         spannableString.setSpan(absoluteSizeSpan, imageTh.length(), imageTh.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;    }
 
+    /**
+     * Whether the text parses as a number; a partial entry such as "." or "-" does not.
+     */
+    public static boolean isNumeric(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
 }

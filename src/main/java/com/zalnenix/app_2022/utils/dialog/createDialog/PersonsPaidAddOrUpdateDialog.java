@@ -94,6 +94,9 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
             // Percentage of the final amount, e.g. 300 / 1200 * 100 = 25.
             metPercentage.setText(doubleToStr(itemData.getAmount() / finalAmount * 100));
             sourceId = itemData.getSourceId();
+            if (itemData.getRemindTiming() != null) {
+                remindTiming = itemData.getRemindTiming();
+            }
         }
 
         //权限控制
@@ -142,7 +145,7 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
                         metPaid.setText("");
                         metPercentage.setText("");
 
-                    } else {
+                    } else if (DoubleUtils.isNumeric(editable.toString())) {
                         if (Double.parseDouble(editable.toString()) > remainingAmount) {
                             metPaid.setText(doubleToStr(remainingAmount));
                             activity.showToast("收款金额不能大于应收金额！");
@@ -175,7 +178,7 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
                         //清空数据
                         metPaid.setText("");
                         metPercentage.setText("");
-                    } else {
+                    } else if (DoubleUtils.isNumeric(editable.toString())) {
                         // Converts the percentage to an amount before comparing it with the cap,
                         // e.g. 50% of 1000 = 500 > 600 is false. With a cap of 400 both fields are
                         // reset to 400 and 40.
@@ -205,14 +208,15 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
             @Override
             public void onClick(View v) {
 
-                // Only the name and amount are required. The amount is passed on as entered text.
-                // remindTiming stays 0 unless a stage was picked in this dialog, even when editing
-                // an existing item.
+                // Only the name and amount are required; an amount that does not parse (a lone
+                // ".") counts as missing. The amount is passed on as entered text.
+                // remindTiming keeps the existing item's timing (0 if none) unless a stage was
+                // picked in this dialog.
                 if (TextUtils.isEmpty(metTypeName.getText().toString())) {
                     metTypeName.setError("* 必填");
                     return;
                 }
-                if (TextUtils.isEmpty(metPaid.getText().toString())) {
+                if (!DoubleUtils.isNumeric(metPaid.getText().toString())) {
                     metPaid.setError("* 必填");
                     return;
                 }
@@ -345,7 +349,7 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
     private String doubleToStr(double d) {
         // Rounds half-up to two places, e.g. 12.345 gives "12.35" and 25.0 gives "25". i comes
         // from the unrounded d, so 24.999 rounds to 25.0 but compares with 24 and gives "25.0".
-        double value = new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double value = BigDecimal.valueOf(d).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         int i = (int) d;
         if (value == i) {
             return String.valueOf(i);
