@@ -76,15 +76,24 @@ public class SetOrderGoodsPriceDialog extends CustomFragmentDialog2<DialogSetSho
             public void onClick(View v) {
 
                 // Without a listener the dialog closes with no check. An empty entry only shows a
-                // toast and still closes. A zero entry returns and keeps the dialog open.
+                // toast and still closes. Text that does not parse (a lone ".") and a zero entry
+                // show a toast and keep the dialog open.
                 if (updateSortListener != null) {
                     if (TextUtils.isEmpty(binding.etSetSort.getText().toString())) {
                         new XToastUtils(getActivity()).getXToastMessage("请输入正确的金额");
-                    } else if (Double.parseDouble(binding.etSetSort.getText().toString()) == 0) {
-                        new XToastUtils(getActivity()).getXToastMessage("输入金额不能为0");
-                        return;
                     } else {
-                        updateSortListener.setPrice(Double.parseDouble(binding.etSetSort.getText().toString()));
+                        double inputPrice;
+                        try {
+                            inputPrice = Double.parseDouble(binding.etSetSort.getText().toString());
+                        } catch (NumberFormatException e) {
+                            new XToastUtils(getActivity()).getXToastMessage("请输入正确的金额");
+                            return;
+                        }
+                        if (inputPrice == 0) {
+                            new XToastUtils(getActivity()).getXToastMessage("输入金额不能为0");
+                            return;
+                        }
+                        updateSortListener.setPrice(inputPrice);
                     }
                 }
                 dismiss();
