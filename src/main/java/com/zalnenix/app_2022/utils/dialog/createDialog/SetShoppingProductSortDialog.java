@@ -87,9 +87,13 @@ public class SetShoppingProductSortDialog extends CustomFragmentDialog2<DialogSe
                     if (TextUtils.isEmpty(binding.etSetSort.getText().toString())) {
                         new XToastUtils(getActivity()).getXToastMessage("请输入正确的排序值");
                     } else {
-                        // Integer.parseInt throws NumberFormatException for non-digit text or
-                        // values outside the int range, such as "99999999999".
-                        updateSortListener.setSort(Integer.parseInt(binding.etSetSort.getText().toString()));
+                        // Non-digit text or a value outside the int range, such as
+                        // "99999999999", gets the same toast as empty input and nothing is sent.
+                        try {
+                            updateSortListener.setSort(Integer.parseInt(binding.etSetSort.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            new XToastUtils(getActivity()).getXToastMessage("请输入正确的排序值");
+                        }
                     }
                 }
                 // Runs on every path, so empty input shows the toast and still closes the dialog.
