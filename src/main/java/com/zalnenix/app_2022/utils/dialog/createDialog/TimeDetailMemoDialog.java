@@ -84,6 +84,7 @@ public class TimeDetailMemoDialog implements CustomFragmentDialog.SetCustomDialo
     public CustomFragmentDialog.SetCustomDialog setDialog(CustomFragmentDialog baseFragmentDialog, View view) {
         // Rebuilt on each setDialog call, so items from an earlier showing are not repeated.
         imageUpLoadListDomains = new ArrayList<>();
+        upLoadMemoImageAdapter = null;
         // Registration is undone in onDismiss. Without that, this object would keep getting
         // CropImageDomain events after the dialog closes.
         EventBus.getDefault().register(this);
@@ -172,8 +173,8 @@ public class TimeDetailMemoDialog implements CustomFragmentDialog.SetCustomDialo
             imageUpLoadListDomains.remove(imageAdd);
         }
 
-        // The adapter is created once and shares imageUpLoadListDomains, so changes to that list
-        // show after a notify call.
+        // The adapter is created once per setDialog call and shares imageUpLoadListDomains, so
+        // changes to that list show after a notify call.
         if (upLoadMemoImageAdapter == null) {
             upLoadMemoImageAdapter = new UpLoadMemoImageAdapter(imageUpLoadListDomains);
             upLoadMemoImageAdapter.setOrgIdentityPermType(isEditAccess);
