@@ -237,12 +237,12 @@ public class UpdateSuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCu
                     }
                 }
 
-                // Only the basic-unit count is passed on, so it alone must be above 0.
+                // Both counts are passed on; the basic-unit count must be above 0.
                 if (goodsBasicUnitCount <= 0){
                     new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                 } else {
                     if(mSuppliersSelectGoodsSkuListener != null){
-                        mSuppliersSelectGoodsSkuListener.selectGoods(productId,productSkuId,goodsBasicUnitCount,0,productDetailsDomain.getUnitConversion());
+                        mSuppliersSelectGoodsSkuListener.selectGoods(productId,productSkuId,goodsBasicUnitCount,goodsBigUnitCount,productDetailsDomain.getUnitConversion());
                     }
 
                     // The dialog closes only after a successful submit. A refused submit leaves it
