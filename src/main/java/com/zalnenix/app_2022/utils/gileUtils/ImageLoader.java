@@ -26,14 +26,15 @@ public class ImageLoader implements ImageEngine {
             return;
         }
 
-        if (type == 0) {
+        if (url != null && type == 0) {
             url = url + "?x-oss-process=image/resize,lfit,w_480,h_270,limit_0";
-        } else if (type == 1) {
+        } else if (url != null && type == 1) {
             url = url + "?x-oss-process=image/resize,lfit,w_960,h_540,limit_0";
         }
 
-
-        if (url != null && !url.equals(mImageView.getTag())) {
+        // A null URL still goes to Glide, which fails it at once with no request: the view is
+        // emptied and forgets the last URL (a close button or a row without an image relies on it).
+        if (url == null || !url.equals(mImageView.getTag())) {
             Glide.with(mContext).load(url)
                     .priority(Priority.NORMAL)
                     .dontAnimate()
@@ -127,7 +128,7 @@ public class ImageLoader implements ImageEngine {
 
     public static void loadVideoCover(Context mContext, String url, ImageView imageView) {
         RequestOptions options = new RequestOptions().frame(0).centerCrop();
-        Glide.with(mContext).setDefaultRequestOptions(options).load(url).into(imageView);
+        Glide.with(mContext).load(url).apply(options).into(imageView);
     }
 
     @Override
