@@ -7,6 +7,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.module.AppGlideModule;
@@ -35,13 +36,13 @@ public class MyGlideModule extends AppGlideModule {
         builder.setDefaultRequestOptions(requestOptions);
         // 定义一个 LruResourceCache 这对象，设置图片缓存大小为最大可用内存的1/8
         builder.setMemoryCache(new LruResourceCache(MEMORY_MAX_SPACE));
-        //定义一个 InternalCacheDiskCacheFactory 这对象，使用内部缓存目录，设置磁盘缓存大小为 20M
-        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, getDiskFileString(context, "glideCache"), 20 * 1024 * 1024));
+        //定义一个 DiskLruCacheFactory 这对象，使用内部缓存目录，设置磁盘缓存大小为 20M
+        builder.setDiskCache(new DiskLruCacheFactory(getDiskFileString(context, "glideCache"), 20 * 1024 * 1024));
     }
 
     //默认缓存路径
     private String getDiskFileString(Context context, String str) {
-        File cacheFile = new File(context.getCacheDir().getAbsolutePath().toString() + str);
+        File cacheFile = new File(context.getCacheDir(), str);
         File finalFile = new File(cacheFile, "bitmaps");
         if (!finalFile.getParentFile().exists()) {
             finalFile.getParentFile().mkdirs();
