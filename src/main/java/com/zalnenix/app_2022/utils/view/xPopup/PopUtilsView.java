@@ -19,8 +19,8 @@ import com.zalnenix.app_2022.utils.view.xPopup.popViewList.TopFoldersPopView;
 import java.util.List;
 
 /**
- * Holds one shared instance per process. Each getter builds a new popup view on every call, stores
- * only the latest one in its field and returns it to the caller.
+ * Holds one shared instance per process. Each getter builds a new popup view on every call, keeps
+ * no reference to it and returns it to the caller.
  */
 public class PopUtilsView {
 
@@ -43,22 +43,13 @@ public class PopUtilsView {
         return popUtilsView;
     }
 
-    private BottomTakeDownGoodsPopView bottomTakeDownGoodsPopView;
-    private BottomSelectMemberMarksPopView bottomPopView;
-    private ShoppingBottomPopView shoppingBottomPopView;
-    private BottomCallPhonePopView bottomCallPhonePopView;
-    private TopFoldersPopView topFoldersPopView;
-    private CustomPartShadowPopupView customPartShadowPopupView;
-    private SelectPackagesPopupView selectPackagesPopupView;
-    private SearchKeyWordsPopView searchKeyWordsPopView;
-
     /**
-     * Each call replaces the previous field value with a new view built from this activity and
-     * list. Nothing is reused between calls.
+     * Each call builds a new view from this activity and list without keeping it.
+     * Nothing is reused between calls.
      */
     public BottomTakeDownGoodsPopView getBottomTakeDownGoodsPopView(Activity activity, List<String> list) {
 
-        bottomTakeDownGoodsPopView = new BottomTakeDownGoodsPopView(activity, list);
+        BottomTakeDownGoodsPopView bottomTakeDownGoodsPopView = new BottomTakeDownGoodsPopView(activity, list);
 
         return bottomTakeDownGoodsPopView;
     }
@@ -70,7 +61,7 @@ public class PopUtilsView {
 
         // list supplies the marks to show. selectList is passed through unchanged as the already
         // selected items.
-        bottomPopView = new BottomSelectMemberMarksPopView(activity, list, selectList);
+        BottomSelectMemberMarksPopView bottomPopView = new BottomSelectMemberMarksPopView(activity, list, selectList);
 
         return bottomPopView;
     }
@@ -81,7 +72,7 @@ public class PopUtilsView {
     public ShoppingBottomPopView getShoppingBottomPopView(Activity activity, int type, List<String> list) {
 
         // type is passed through unchanged. Its meaning is decided inside ShoppingBottomPopView.
-        shoppingBottomPopView = new ShoppingBottomPopView(activity, type, list);
+        ShoppingBottomPopView shoppingBottomPopView = new ShoppingBottomPopView(activity, type, list);
 
         return shoppingBottomPopView;
     }
@@ -91,7 +82,7 @@ public class PopUtilsView {
      */
     public BottomCallPhonePopView getBottomCallPhone(Activity activity, List<String> list) {
 
-        bottomCallPhonePopView = new BottomCallPhonePopView(activity, list);
+        BottomCallPhonePopView bottomCallPhonePopView = new BottomCallPhonePopView(activity, list);
 
         return bottomCallPhonePopView;
     }
@@ -100,7 +91,7 @@ public class PopUtilsView {
      */
     public TopFoldersPopView getTopFolders(Activity activity, List<AlbumInfo> list) {
 
-        topFoldersPopView = new TopFoldersPopView(activity, list);
+        TopFoldersPopView topFoldersPopView = new TopFoldersPopView(activity, list);
 
         return topFoldersPopView;
     }
@@ -111,13 +102,13 @@ public class PopUtilsView {
     public CustomPartShadowPopupView addStaff(Activity activity, List<MemberProjectStageDomain> list, int type) {
 
         // type is passed through unchanged to the view together with the stage list.
-        customPartShadowPopupView = new CustomPartShadowPopupView(activity, list, type);
+        CustomPartShadowPopupView customPartShadowPopupView = new CustomPartShadowPopupView(activity, list, type);
 
         return customPartShadowPopupView;
     }
     public SelectPackagesPopupView showSelectPackages(Activity activity, List<PackagesDomain> list) {
 
-        selectPackagesPopupView = new SelectPackagesPopupView(activity, list);
+        SelectPackagesPopupView selectPackagesPopupView = new SelectPackagesPopupView(activity, list);
 
         return selectPackagesPopupView;
     }
@@ -126,7 +117,7 @@ public class PopUtilsView {
      */
     public SearchKeyWordsPopView getSearchKeywords(Activity activity, MemberSearchListFitterDomain list, int type) {
 
-         searchKeyWordsPopView = new SearchKeyWordsPopView(activity, list, type);
+         SearchKeyWordsPopView searchKeyWordsPopView = new SearchKeyWordsPopView(activity, list, type);
 
         return searchKeyWordsPopView;
     }
