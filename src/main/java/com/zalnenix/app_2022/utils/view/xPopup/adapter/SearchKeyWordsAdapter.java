@@ -131,6 +131,7 @@ public class SearchKeyWordsAdapter extends BaseQuickAdapter<Object, BaseViewHold
                 });
             } else {
 
+                baseViewHolder.setGone(R.id.iv_close, true);
                 // Sets 15dp left and right and 9dp top and bottom, converted to pixels. This
                 // padding is applied only in this non-delete branch.
                 stvMarks.setPadding(DisplayUtil.dip2px(getContext(), 15), DisplayUtil.dip2px(getContext(), 9), DisplayUtil.dip2px(getContext(), 15), DisplayUtil.dip2px(getContext(), 9));
