@@ -110,12 +110,14 @@ public class BottomSelectMemberMarksPopView extends BottomPopupView {
         stv_submit.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Selected marks are collected only after the dismiss finishes, and only when a
-                // listener is set; with no listener, nothing is gathered.
+                // Selected marks are collected into a new list on every submit, only after the
+                // dismiss finishes, and only when a listener is set; with no listener, nothing is
+                // gathered.
                 dismissWith(new Runnable() {
                     @Override
                     public void run() {
                         if (addMemberOnClickListener != null) {
+                            addData = new ArrayList<>();
 
                             for (Object o : searchMemberMarksAdapter.getData()) {
                                 if (o instanceof MemberMarksDomain) {
