@@ -105,8 +105,8 @@ public class SuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCustomDi
      * */
     private SupplierDialogGoodsSkuAdapter supplierGoodsSkuAdapter;
     /**
-     * This is -1 only while no sku has been resolved, that is, when no productSkuId was given and
-     * nothing was tapped. The submit handler reads -1 as "use the first sku".
+     * This is -1 only while no sku has been resolved, that is, when no productSkuId was given (or
+     * it matched no sku) and nothing was tapped. The submit handler reads -1 as "use the first sku".
      */
     private int selectOnClickPosition = -1;
     private SupplierConsigneeGoodsDetailsDomain productDetailsDomain;
@@ -214,19 +214,25 @@ public class SuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCustomDi
             productDetailsDomain.getProductSkuList().get(0).setSelect(true);
             tvSkuName.setText(productDetailsDomain.getProductSkuList().get(0).getSkuName());
         }else {
+            int skuIndex = 0;
             for (SupplierConsigneeGoodsDetailsDomain.SkuList domain1 : productDetailsDomain.getProductSkuList()){
                 if (domain1.getId().equals(productSkuId)){
                     domain1.setSelect(true);
                     tvSkuPrice.setText(DoubleUtils.removalZero(domain1.getMemberPrice(),false));
                     ImageLoader.loadImageView(mContext,domain1.getSkuImageUrl(), ivProductGoods, 0);
-                    // The counter starts at -1 and is bumped once for each sku before the match
-                    // and once for the match itself, so it ends on the matched index. For example,
-                    // a match at index 2 goes -1, 0, 1, then 2, and the loop breaks.
-                    selectOnClickPosition++;
+                    selectOnClickPosition = skuIndex;
                     tvSkuName.setText(domain1.getSkuName());
                     break;
                 }
-                selectOnClickPosition++;
+                skuIndex++;
+            }
+            // An id that matches no sku: the first sku is shown and selected, as submit sends it.
+            if (selectOnClickPosition == -1 && !productDetailsDomain.getProductSkuList().isEmpty()){
+                SupplierConsigneeGoodsDetailsDomain.SkuList firstSku = productDetailsDomain.getProductSkuList().get(0);
+                tvSkuPrice.setText(DoubleUtils.removalZero(firstSku.getMemberPrice(),false));
+                ImageLoader.loadImageView(mContext,firstSku.getSkuImageUrl(), ivProductGoods, 0);
+                firstSku.setSelect(true);
+                tvSkuName.setText(firstSku.getSkuName());
             }
         }
         productBasicUnit = productDetailsDomain.getProductBasicUnit();
@@ -305,15 +311,16 @@ public class SuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCustomDi
                     productSkuId = productDetailsDomain.getProductSkuList().get(selectOnClickPosition).getId();
                     productSkuName = productDetailsDomain.getProductSkuList().get(selectOnClickPosition).getSkuName();
                 }
-                // addGoods receives the basic-unit count and a fixed 0 for the big-unit count, so
-                // the basic-unit count alone must be above 0.
+                // The big-unit count is passed on only when the product has a big unit (its row is
+                // shown). The basic-unit count must be above 0, as the order lines multiply by it.
+                double bigUnitCount = TextUtils.isEmpty(productBigUnit) ? 0 : goodsBigUnitCount;
                 if (goodsBasicUnitCount <= 0){
                     new XToastUtils(SuppliersGoodsSkuDialog.this.mContext).getXToastMessage("商品数量不能为0");
                 }else {
                     // Without a listener the submission is dropped silently, but the dialog still
                     // closes.
                     if (suppliersUpdateOrderGoodsSkuListener != null){
-                        suppliersUpdateOrderGoodsSkuListener.addGoods(supplierProductSkuId,supplierId,unitConversion,productId,productSkuId,goodsBasicUnitCount,0,productSkuName,price,productImageUrl,productBasicUnit,productBigUnit);
+                        suppliersUpdateOrderGoodsSkuListener.addGoods(supplierProductSkuId,supplierId,unitConversion,productId,productSkuId,goodsBasicUnitCount,bigUnitCount,productSkuName,price,productImageUrl,productBasicUnit,productBigUnit);
                     }
                     // The dialog is closed only after a non-zero submission. The zero-count toast
                     // leaves it open.
@@ -500,9 +507,9 @@ public class SuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCustomDi
         tvBigUnitSubtraction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The big-unit count may reach 0 through this button, unlike the basic count,
-                // which stops at 1.
-                if (goodsBigUnitCount == 0){
+                // The big-unit count may reach 0 through this button, but not below, unlike the
+                // basic count, which stops at 1.
+                if (goodsBigUnitCount < 1){
                     new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                 }else {
                     goodsBigUnitCount--;
