@@ -309,29 +309,29 @@ public class UpdateShoppingGoodsSkuDialog implements CustomFragmentDialog.SetCus
             public void onClick(View v) {
                 // With no listener set, tapping does nothing and the dialog stays open.
                 if (mAddGoodsToShoppingCart != null) {
-                    // Only the basic-unit count is passed on, so it alone must be above 0.
+                    // Both counts are passed on; the basic-unit count must be above 0.
                     if (goodsBasicUnitCount <= 0) {
                         new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                         return;
                     }
                     if (recordsDTO != null) {
-                        // The record's product, SKU and member ids are used only when no SKU was
-                        // tapped in this dialog, since a tap sets both selection ids.
+                        // The member ids always come from the record. Its product and SKU ids are
+                        // used only when no SKU was tapped in this dialog, since a tap sets both.
+                        selectMemberId = recordsDTO.getMemberId();
+                        selectMemberClientId = recordsDTO.getMemberClientId();
                         if (selectProductId == null && selectProductSkuId == null) {
                             selectProductId = recordsDTO.getProductId();
                             selectProductSkuId = recordsDTO.getProductSkuId();
-                            selectMemberId = recordsDTO.getMemberId();
-                            selectMemberClientId = recordsDTO.getMemberClientId();
                         }
                     } else {
+                        selectMemberId = recordsDTO2.getMemberId();
+                        selectMemberClientId = recordsDTO2.getMemberClientId();
                         if (selectProductId == null && selectProductSkuId == null) {
                             selectProductId = recordsDTO2.getProductId();
                             selectProductSkuId = recordsDTO2.getProductSkuId();
-                            selectMemberId = recordsDTO2.getMemberId();
-                            selectMemberClientId = recordsDTO2.getMemberClientId();
                         }
                     }
-                    mAddGoodsToShoppingCart.toShoppingCart(selectMemberId, selectMemberClientId, selectProductId, selectProductSkuId, goodsBasicUnitCount, 0);
+                    mAddGoodsToShoppingCart.toShoppingCart(selectMemberId, selectMemberClientId, selectProductId, selectProductSkuId, goodsBasicUnitCount, goodsBigUnitCount);
                     baseFragmentDialog.dismiss();
                 }
             }
