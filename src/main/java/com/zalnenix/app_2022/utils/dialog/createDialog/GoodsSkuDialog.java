@@ -88,8 +88,8 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
     private LinearLayout llUserSelect;
     private TextView tvBigUnitAddition;
     /**
-     * Both counts start at 1. The plus, minus and text inputs change them, and only the basic-unit
-     * count is passed on at submit.
+     * Both counts start at 1. The plus, minus and text inputs change them, and both are passed on
+     * at submit (the big-unit count only when the product has a big unit).
      */
     private double goodsBasicUnitCount = 1;
     private double goodsBigUnitCount = 1;
@@ -293,11 +293,13 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
         addShapingCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The big-unit row is shown only for a product with a big unit; otherwise 0 is sent.
+                double bigUnitCount = TextUtils.isEmpty(mProductDetailsDomain.getProductBigUnit()) ? 0 : goodsBigUnitCount;
                 // If addGoodsToOrderListener is unset, the click does nothing and the dialog stays
                 // open.
                 if (dialogType == 1) {
                     if (addGoodsToOrderListener != null) {
-                        // Only the basic-unit count is passed on, so it alone must be above 0.
+                        // The basic-unit count must be above 0, as the order lines multiply by it.
                         if (goodsBasicUnitCount <= 0) {
                             new XToastUtils(mContext).getXToastMessage("商品数量不能为0");
                             return;
@@ -312,7 +314,7 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
                         price = mProductDetailsDomain.getProductSkuList().get(selectPosition).getMemberPrice();
                         skuName = mProductDetailsDomain.getProductSkuList().get(selectPosition).getSkuName();
                         skuImageUrl = mProductDetailsDomain.getProductSkuList().get(selectPosition).getSkuImageUrl();
-                        addGoodsToOrderListener.addToOrder(supplierProductSkuId, supplierId, selectProductId, selectProductSkuId, goodsBasicUnitCount, 0, price, skuImageUrl, skuName);
+                        addGoodsToOrderListener.addToOrder(supplierProductSkuId, supplierId, selectProductId, selectProductSkuId, goodsBasicUnitCount, bigUnitCount, price, skuImageUrl, skuName);
                         customFragmentDialog.dismiss();
                     }
                 } else {
@@ -336,7 +338,7 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
                                 new XToastUtils(mContext).getXToastMessage("请选择客户下单");
                                 return;
                             }
-                            mGoodsSkuSetterListener.addToCart(selectMemberClientId, selectMemberId, selectProductId, selectProductSkuId, goodsBasicUnitCount, 0, supplierId, supplierProductSkuId);
+                            mGoodsSkuSetterListener.addToCart(selectMemberClientId, selectMemberId, selectProductId, selectProductSkuId, goodsBasicUnitCount, bigUnitCount, supplierId, supplierProductSkuId);
 
                         } else if (dialogType == 2) {
                             // selectTemplatesId is set only by a template picker event, so the
@@ -345,7 +347,7 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
                                 new XToastUtils(mContext).getXToastMessage("请选择下单模板");
                                 return;
                             }
-                            mGoodsSkuSetterListener.addTemplates(selectTemplatesId, selectProductId, selectProductSkuId, goodsBasicUnitCount, 0, supplierId, supplierProductSkuId);
+                            mGoodsSkuSetterListener.addTemplates(selectTemplatesId, selectProductId, selectProductSkuId, goodsBasicUnitCount, bigUnitCount, supplierId, supplierProductSkuId);
                         }
                         // The dialog closes only after a listener call. Every validation failure
                         // returns early and keeps it open.
