@@ -92,8 +92,8 @@ public class AddProjectMaterialsCategoryActivity extends BaseActivity2<ProjectMa
 
     @Override
     protected void getIntentData() {
-        // Filled before any watcher exists. The fee-rate watchers parse this field without an
-        // empty check, and from here on the discount watcher keeps it non-empty.
+        // Filled before any watcher exists. The fee-rate watchers clamp this field only while it
+        // parses, and from here on the discount watcher keeps it non-empty.
         activityAddProjectMaterialsCategoryBinding.etDiscountAmount.setText("0");
         isDetailsModel = getIntent().getBooleanExtra("isDetailsModel", false);
         izTemplateGoToMaterialsCategory = getIntent().getBooleanExtra("izTemplateGoToMaterialsCategory", false);
@@ -163,7 +163,7 @@ public class AddProjectMaterialsCategoryActivity extends BaseActivity2<ProjectMa
             public void afterTextChanged(Editable s) {
                 // A fee-rate change moves the discount ceiling. Lowering a rate can leave the
                 // current discount above the new ceiling, so it is clamped here.
-                if (Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) > maxDiscountAmount()) {
+                if (DoubleUtils.isNumeric(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) && Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) > maxDiscountAmount()) {
                     activityAddProjectMaterialsCategoryBinding.etDiscountAmount.setText(DoubleUtils.doubleTOString(maxDiscountAmount()));
                 }
             }
@@ -181,7 +181,7 @@ public class AddProjectMaterialsCategoryActivity extends BaseActivity2<ProjectMa
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) > maxDiscountAmount()) {
+                if (DoubleUtils.isNumeric(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) && Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) > maxDiscountAmount()) {
                     activityAddProjectMaterialsCategoryBinding.etDiscountAmount.setText(DoubleUtils.doubleTOString(maxDiscountAmount()));
                 }
             }
@@ -199,7 +199,7 @@ public class AddProjectMaterialsCategoryActivity extends BaseActivity2<ProjectMa
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) > maxDiscountAmount()) {
+                if (DoubleUtils.isNumeric(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) && Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) > maxDiscountAmount()) {
                     activityAddProjectMaterialsCategoryBinding.etDiscountAmount.setText(DoubleUtils.doubleTOString(maxDiscountAmount()));
                 }
             }
@@ -216,7 +216,7 @@ public class AddProjectMaterialsCategoryActivity extends BaseActivity2<ProjectMa
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) > maxDiscountAmount()) {
+                if (DoubleUtils.isNumeric(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) && Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etDiscountAmount.getText().toString()) > maxDiscountAmount()) {
                     activityAddProjectMaterialsCategoryBinding.etDiscountAmount.setText(DoubleUtils.doubleTOString(maxDiscountAmount()));
                 }
             }
@@ -239,7 +239,7 @@ public class AddProjectMaterialsCategoryActivity extends BaseActivity2<ProjectMa
                 if (!TextUtils.isEmpty(s.toString())) {
                     // Writing the ceiling back re-enters this watcher. The new value equals the
                     // ceiling and is not greater, so the re-entry stops after one pass.
-                    if (Double.parseDouble(s.toString()) > maxDiscountAmount()) {
+                    if (DoubleUtils.isNumeric(s.toString()) && Double.parseDouble(s.toString()) > maxDiscountAmount()) {
                         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                         View view = mContext.getWindow().peekDecorView();
                         if (view != null) {
@@ -316,7 +316,8 @@ public class AddProjectMaterialsCategoryActivity extends BaseActivity2<ProjectMa
 
     /**
      * Ceiling for the discount: totalPrice plus each fee, where each fee is rate percent of
-     * totalPrice rounded half-up to 2 decimals. Empty fields count as 0. Example: totalPrice 1000,
+     * totalPrice rounded half-up to 2 decimals. Empty fields, or a rate that does not parse yet
+     * such as ".", count as 0. Example: totalPrice 1000,
      * management 5, service 2.5, others empty gives 1000 + 50.00 + 25.00 = 1075.00.
      */
     private double maxDiscountAmount() {
@@ -324,18 +325,18 @@ public class AddProjectMaterialsCategoryActivity extends BaseActivity2<ProjectMa
         double serviceFeeRateDouble = 0;
         double insuranceFeeRateDouble = 0;
         double garbageFeeRateDouble = 0;
-        if (!TextUtils.isEmpty(activityAddProjectMaterialsCategoryBinding.etManagementFeeRate.getText().toString())) {
+        if (DoubleUtils.isNumeric(activityAddProjectMaterialsCategoryBinding.etManagementFeeRate.getText().toString())) {
             // Rounding each fee separately matches a per-line display of 2-decimal amounts. Rate
             // 3.333 on 100 gives 3.333, which rounds to 3.33.
             managementFeeRate = new BigDecimal((Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etManagementFeeRate.getText().toString()) / 100) * totalPrice).setScale(2, RoundingMode.HALF_UP).doubleValue();
         }
-        if (!TextUtils.isEmpty(activityAddProjectMaterialsCategoryBinding.etServiceFeeRate.getText().toString())) {
+        if (DoubleUtils.isNumeric(activityAddProjectMaterialsCategoryBinding.etServiceFeeRate.getText().toString())) {
             serviceFeeRateDouble = new BigDecimal((Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etServiceFeeRate.getText().toString()) / 100) * totalPrice).setScale(2, RoundingMode.HALF_UP).doubleValue();
         }
-        if (!TextUtils.isEmpty(activityAddProjectMaterialsCategoryBinding.etInsuranceFeeRate.getText().toString())) {
+        if (DoubleUtils.isNumeric(activityAddProjectMaterialsCategoryBinding.etInsuranceFeeRate.getText().toString())) {
             insuranceFeeRateDouble = new BigDecimal((Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etInsuranceFeeRate.getText().toString()) / 100) * totalPrice).setScale(2, RoundingMode.HALF_UP).doubleValue();
         }
-        if (!TextUtils.isEmpty(activityAddProjectMaterialsCategoryBinding.etGarbageFeeRate.getText().toString())) {
+        if (DoubleUtils.isNumeric(activityAddProjectMaterialsCategoryBinding.etGarbageFeeRate.getText().toString())) {
             garbageFeeRateDouble = new BigDecimal((Double.parseDouble(activityAddProjectMaterialsCategoryBinding.etGarbageFeeRate.getText().toString()) / 100) * totalPrice).setScale(2, RoundingMode.HALF_UP).doubleValue();
         }
         return totalPrice + managementFeeRate + serviceFeeRateDouble + insuranceFeeRateDouble + garbageFeeRateDouble;

@@ -445,7 +445,7 @@ public class MyClientsEditOrAddContractProjectActivity extends BaseActivity2<MyC
                     map.put("contractTypeName", activityMyClientsProjectControlBinding.metOtherName.getText().toString());
                 }
             }
-            if (TextUtils.isEmpty(activityMyClientsProjectControlBinding.metAmount.getText().toString())) {
+            if (!DoubleUtils.isNumeric(activityMyClientsProjectControlBinding.metAmount.getText().toString())) {
                 activityMyClientsProjectControlBinding.metAmount.setError("* 必填");
                 return;
             } else if (Double.parseDouble(activityMyClientsProjectControlBinding.metAmount.getText().toString()) <= 0) {

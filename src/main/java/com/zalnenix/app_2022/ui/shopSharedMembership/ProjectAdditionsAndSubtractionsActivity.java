@@ -334,7 +334,7 @@ public class ProjectAdditionsAndSubtractionsActivity extends BaseActivity2<Proje
                     activityProjectAdditionsAndSubtractionsBinding.metName.setError("名称不能为空");
                     return;
                 }
-                if (TextUtils.isEmpty(activityProjectAdditionsAndSubtractionsBinding.metAmount.getText().toString())) {
+                if (!DoubleUtils.isNumeric(activityProjectAdditionsAndSubtractionsBinding.metAmount.getText().toString())) {
                     activityProjectAdditionsAndSubtractionsBinding.metAmount.setError("金额不能为空");
                     return;
                 }

@@ -283,7 +283,14 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                                 // original value. Example: final 10000, received 6000, this order
                                 // 500 gives a cap of 4500.
                                 double sum = selectOrderTypeData.getFinalAmount() - selectOrderTypeData.getReceiptAmount() + selectOrderTypeData.getPayAmount();
-                                double inputAmount = Double.parseDouble(s.toString());
+                                double inputAmount;
+                                try {
+                                    inputAmount = Double.parseDouble(s.toString());
+                                } catch (NumberFormatException e) {
+                                    // A partial entry such as "." shows as an empty field does.
+                                    activityOrderSettlementBinding.tvOrderTotalPrice.setText("");
+                                    return;
+                                }
                                 if (inputAmount > sum) {
                                     InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                                     View view = mContext.getWindow().peekDecorView();
@@ -551,7 +558,7 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                 // result).
                 submitOrderMap = new HashMap<>();
                 if (submitOrderType != 0) {
-                    if (TextUtils.isEmpty(activityOrderSettlementBinding.metTotalPrice.getText().toString())) {
+                    if (!DoubleUtils.isNumeric(activityOrderSettlementBinding.metTotalPrice.getText().toString())) {
                         new XToastUtils(mContext).getXToastMessage("总计金额不能为空");
                         return;
                     } else {
@@ -591,7 +598,7 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                     }
                 }
                 if (submitOrderType != 0) {
-                    if (TextUtils.isEmpty(activityOrderSettlementBinding.metTotalPrice.getText().toString())) {
+                    if (!DoubleUtils.isNumeric(activityOrderSettlementBinding.metTotalPrice.getText().toString())) {
                         new XToastUtils(mContext).getXToastMessage("总计金额不能为空");
                         return;
                     } else {

@@ -745,9 +745,10 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
                 // and a count of 3 the result is 37.5, shown after "x" and the formatted count.
                 if (goodsBasicUnitCount > 1) {
                     String text;
-                    // An empty price field falls back to the selected SKU's retail price, so the
-                    // total can be shown before the user types a price.
-                    if (TextUtils.isEmpty(binding.metPriceType.getText().toString())) {
+                    // An empty price field, or one that does not parse yet such as ".", falls back
+                    // to the selected SKU's retail price, so the total can be shown before the
+                    // user types a price.
+                    if (!DoubleUtils.isNumeric(binding.metPriceType.getText().toString())) {
                         double result = supplierConsigneeGoodsDetailsDomain.getProductSkuList().get(selectPosition).getRetailPrice() * goodsBasicUnitCount;
                         text = "x" + DoubleUtils.doubleTOString(goodsBasicUnitCount) + " = " + conversionsPrice(result, getActivity(), viewFloorPrice);
                     } else {
@@ -764,7 +765,7 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
                 if (supplierConsigneeGoodsDetailsDomain.getIzMemberProduct().equals("0")) {
                     if (goodsBasicUnitCount > 1) {
                         String text;
-                        if (TextUtils.isEmpty(binding.metPriceType.getText().toString())) {
+                        if (!DoubleUtils.isNumeric(binding.metPriceType.getText().toString())) {
                             double result = supplierConsigneeGoodsDetailsDomain.getProductSkuList().get(selectPosition).getRetailPrice() * goodsBasicUnitCount;
                             text = "x" + DoubleUtils.doubleTOString(goodsBasicUnitCount) + " = " + conversionsPrice(result, getActivity(), viewFloorPrice);
                         } else {
@@ -780,7 +781,7 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
                 } else {
                     if (goodsBasicUnitCount > 1) {
                         String text;
-                        if (TextUtils.isEmpty(binding.metPriceType.getText().toString())) {
+                        if (!DoubleUtils.isNumeric(binding.metPriceType.getText().toString())) {
                             double result = supplierConsigneeGoodsDetailsDomain.getProductSkuList().get(selectPosition).getRetailPrice() * goodsBasicUnitCount;
                             text = "x" + DoubleUtils.doubleTOString(goodsBasicUnitCount) + " = " + conversionsPrice(result, getActivity(), viewFloorPrice);
                         } else {
