@@ -191,6 +191,7 @@ public class ProductDetailsActivityTest {
         assertTrue(texts(details).toString(), shows(details, "商品数量不能为0"));
         assertFalse(details.isFinishing());
         count.setText("2");
+        ((EditText) shownView(details, R.id.ed_big_unit_goods_count)).setText("3");
         tapText(details, "添加商品");
         assertTrue(waitFor(details::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
@@ -198,5 +199,6 @@ public class ProductDetailsActivityTest {
         assertEquals("g1", line.getProductId());
         assertEquals("800x800 白", line.getSelectSkuName());
         assertEquals(2, line.getSelectBasicCount(), 0);
+        assertEquals(3, line.getSelectBigCount(), 0);
     }
 }

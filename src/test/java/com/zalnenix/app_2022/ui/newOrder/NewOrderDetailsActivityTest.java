@@ -238,7 +238,24 @@ public class NewOrderDetailsActivityTest {
         assertTrue(texts(a).toString(), waitFor(() -> shows(a, "待付款: 2600")));
     }
 
-    /** Supplier, a new order: a line's edit icon → 修改价格; 0 is refused; the new price shows on the line and 确认接单 keeps it. */
+    /** Supplier, a new order: the line's SKU → 10 箱 of 1 片; the big-unit count reaches the line and the total. */
+    @Test
+    public void supplierSetsABigUnitCountOnALine() {
+        signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity a = open("NO20240710010");
+        shownView(a, R.id.stv_ll_order_sku).performClick();
+        assertTrue(waitFor(() -> findText(a, "800x800 灰") != null));
+        tapText(a, "800x800 灰");
+        ((EditText) dialogView(a, R.id.ed_basic_unit_goods_count)).setText("1");
+        ((EditText) dialogView(a, R.id.ed_big_unit_goods_count)).setText("10");
+        dialogView(a, R.id.submit_suppliers_order).performClick();
+        idle();
+        assertTrue(texts(a).toString(), shows(a, "10箱") && texts(a).contains("¥ 5200"));
+        Activity again = acceptAndReopen(a);
+        assertTrue(texts(again).toString(), texts(again).contains("¥ 5200"));
+    }
+
+    /** Supplier, a new order: a line's edit icon → 修改价格; a lone "." and 0 are refused; the new price shows on the line and 确认接单 keeps it. */
     @Test
     public void supplierChangesALinePriceBeforeAccepting() {
         signIn(SUPPLIER, SUPPLIER_PASSWORD);
@@ -248,6 +265,10 @@ public class NewOrderDetailsActivityTest {
         tapText(a, "修改价格");
         assertTrue(texts(a).toString(), shows(a, "当前金额 ¥ 120"));
         EditText price = (EditText) dialogView(a, R.id.et_set_sort);
+        price.setText(".");
+        dialogView(a, R.id.stv_submit).performClick();
+        idle();
+        assertTrue(texts(a).toString(), shows(a, "请输入正确的金额"));
         price.setText("0");
         dialogView(a, R.id.stv_submit).performClick();
         idle();

@@ -3,12 +3,15 @@ package com.zalnenix.app_2022.ui.shopSharedMembership;
 import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalnenix.app_2022.R;
@@ -65,5 +68,22 @@ public class AddOrEditPayeeCodeActivityTest {
         assertTrue(texts(delete).toString(), waitFor(delete::isFinishing));
         shadowOf(accounts).receiveResult(again, shadowOf(delete).getResultCode(), shadowOf(delete).getResultIntent());
         assertTrue(texts(accounts).toString(), waitFor(() -> !texts(accounts).contains(title)));
+    }
+
+    /** The close button takes the shown QR code off: the image is emptied, with no "null?..." URL. */
+    @Test
+    public void closingTheQrCodeImageEmptiesIt() {
+        Activity home = signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity accounts = MyClientsBindBankActivityTest.ownAccounts(home);
+        tapText(accounts, "工厂收款码");
+        Activity edit = launch(nextStarted(5_000));
+        ImageView image = edit.findViewById(R.id.iv_upload_image);
+        assertEquals("https://oss.example/qr/qr1.png?x-oss-process=image/resize,lfit,w_960,h_540,limit_0", image.getTag());
+
+        edit.findViewById(R.id.fl_close_image).performClick();
+        idle();
+        assertNull(image.getTag());
+        assertNull(image.getDrawable());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.tv_add_image).getVisibility());
     }
 }

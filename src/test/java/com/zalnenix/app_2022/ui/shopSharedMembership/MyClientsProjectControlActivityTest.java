@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.Map;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyClientsProjectControlActivityTest {
 
@@ -70,6 +73,12 @@ public class MyClientsProjectControlActivityTest {
         shownView(contract, R.id.tv_submit).performClick();
         assertEquals("* 必填", String.valueOf(((EditText) shownView(contract, R.id.met_type_name)).getError()));
         ((EditText) shownView(contract, R.id.met_type_name)).setText("设计首款");
+        ((EditText) shownView(contract, R.id.met_percentage)).setText(".");
+        EditText paid = shownView(contract, R.id.met_paid);
+        paid.setText(".");
+        assertEquals(".", paid.getText().toString());
+        shownView(contract, R.id.tv_submit).performClick();
+        assertEquals("* 必填", String.valueOf(paid.getError()));
         ((EditText) shownView(contract, R.id.met_paid)).setText("20000");
         assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("收款金额不能大于应收金额！")));
         assertEquals("10000", ((EditText) shownView(contract, R.id.met_paid)).getText().toString());
@@ -80,6 +89,30 @@ public class MyClientsProjectControlActivityTest {
         assertTrue(texts(contract).toString(), waitFor(() -> texts(contract).contains("设计首款")));
         MyClientsProjectControlActivity again = openDesignContract(home);
         assertTrue(texts(again).toString(), texts(again).contains("设计首款"));
+    }
+
+    /** Contract k1's 首期款 (remindTiming 1, 进场) renamed in its dialog with no stage picked: the timing is kept. */
+    @Test
+    public void ownerRenamesAnInstalmentAndItKeepsItsTiming() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        MyClientsProjectControlActivity contract = openConfirmedContract(home);
+        tapText(contract, "首期款");
+        ((EditText) shownView(contract, R.id.met_type_name)).setText("首期款-改");
+        shownView(contract, R.id.tv_submit).performClick();
+        assertTrue(texts(contract).toString(), waitFor(() -> "首期款-改".equals(storedPayPeriod("pp1").get("name"))));
+        assertEquals(1.0, Double.parseDouble(String.valueOf(storedPayPeriod("pp1").get("remindTiming"))), 0);
+    }
+
+    /** A pay period as the backend stand-in holds it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> storedPayPeriod(String id) {
+        Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
+        for (Map<String, Object> p : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("payPeriods")) {
+            if (id.equals(p.get("id"))) {
+                return p;
+            }
+        }
+        throw new AssertionError("no pay period " + id);
     }
 
     @Test

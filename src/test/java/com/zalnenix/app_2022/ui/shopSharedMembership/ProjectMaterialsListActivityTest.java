@@ -91,6 +91,13 @@ public class ProjectMaterialsListActivityTest {
         tapText(lines, "调整排序");
         shownView(lines, R.id.stv_submit).performClick();
         assertTrue(texts(lines).toString(), waitFor(() -> texts(lines).contains("请输入正确的排序值")));
+        assertTrue(waitFor(() -> !texts(lines).contains("请输入正确的排序值")));
+        ProjectMyClientsListFragmentTest.row(lines, "海示 · 大理石纹客厅砖").findViewById(R.id.iv_delete_shopping_product).performClick();
+        idle();
+        tapText(lines, "调整排序");
+        ((android.widget.EditText) shownView(lines, R.id.et_set_sort)).setText("99999999999");
+        shownView(lines, R.id.stv_submit).performClick();
+        assertTrue(texts(lines).toString(), waitFor(() -> texts(lines).contains("请输入正确的排序值")));
         ProjectMyClientsListFragmentTest.row(lines, "海示 · 大理石纹客厅砖").findViewById(R.id.iv_delete_shopping_product).performClick();
         idle();
         tapText(lines, "调整排序");

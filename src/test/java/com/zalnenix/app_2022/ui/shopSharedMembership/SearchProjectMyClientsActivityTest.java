@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalnenix.app_2022.R;
 
 import org.junit.Before;
@@ -77,5 +79,23 @@ public class SearchProjectMyClientsActivityTest {
         search.findViewById(R.id.stv_search).performClick();
         settle(search);
         assertTrue(texts(search).toString(), texts(search).contains("张先生 13700000001"));
+    }
+
+    /** The mark picker is not in delete mode: its marks show no close icon; the chosen chip does. */
+    @Test
+    public void ownerPicksAStageMarkAndOnlyTheChosenChipOffersRemoval() {
+        Activity search = open(signIn(OWNER, OWNER_PASSWORD));
+        settle(search);
+        search.findViewById(R.id.tv_search_select_marks).performClick();
+        RecyclerView grid = shownView(search, R.id.rv_bottom_select_member_marks);
+        assertTrue(waitFor(() -> grid.getChildCount() > 0));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            assertFalse(grid.getChildAt(i).findViewById(R.id.iv_close).isShown());
+        }
+        tapText(search, "意向(1)");
+        shownView(search, R.id.stv_submit).performClick();
+        RecyclerView chips = search.findViewById(R.id.rv_type_search_marks_list);
+        assertTrue(waitFor(() -> chips.getChildCount() == 1));
+        assertTrue(chips.getChildAt(0).findViewById(R.id.iv_close).isShown());
     }
 }

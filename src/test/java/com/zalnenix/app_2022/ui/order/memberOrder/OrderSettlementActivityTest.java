@@ -208,7 +208,7 @@ public class OrderSettlementActivityTest {
         assertTrue(texts(order).toString(), says(order, "¥ 400") && says(order, "本地建材行"));
     }
 
-    /** Financial centre → 合同收款 "+": the client's one contract is picked, the amount is prefilled with what is left and capped there. */
+    /** Financial centre → 合同收款 "+": the client's one contract is picked, the amount is prefilled with what is left and capped there; a lone "." is refused. */
     @Test
     public void ownerCreatesAContractReceipt() {
         Activity settle = fromIncomeRow("合同收款: ");
@@ -216,6 +216,9 @@ public class OrderSettlementActivityTest {
         assertEquals("155000", amount.getText().toString());
         amount.setText("200000");
         assertEquals("155000", amount.getText().toString());
+        amount.setText(".");
+        tapSubmit(settle);
+        assertTrue(texts(settle).toString(), says(settle, "总计金额不能为空"));
         amount.setText("1000");
         tapSubmit(settle);
         Activity done = success();
