@@ -283,14 +283,12 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                                 // original value. Example: final 10000, received 6000, this order
                                 // 500 gives a cap of 4500.
                                 double sum = selectOrderTypeData.getFinalAmount() - selectOrderTypeData.getReceiptAmount() + selectOrderTypeData.getPayAmount();
-                                double inputAmount;
-                                try {
-                                    inputAmount = Double.parseDouble(s.toString());
-                                } catch (NumberFormatException e) {
+                                if (!DoubleUtils.isNumeric(s.toString())) {
                                     // A partial entry such as "." shows as an empty field does.
                                     activityOrderSettlementBinding.tvOrderTotalPrice.setText("");
                                     return;
                                 }
+                                double inputAmount = Double.parseDouble(s.toString());
                                 if (inputAmount > sum) {
                                     InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                                     View view = mContext.getWindow().peekDecorView();

@@ -81,19 +81,14 @@ public class SetOrderGoodsPriceDialog extends CustomFragmentDialog2<DialogSetSho
                 if (updateSortListener != null) {
                     if (TextUtils.isEmpty(binding.etSetSort.getText().toString())) {
                         new XToastUtils(getActivity()).getXToastMessage("请输入正确的金额");
+                    } else if (!DoubleUtils.isNumeric(binding.etSetSort.getText().toString())) {
+                        new XToastUtils(getActivity()).getXToastMessage("请输入正确的金额");
+                        return;
+                    } else if (Double.parseDouble(binding.etSetSort.getText().toString()) == 0) {
+                        new XToastUtils(getActivity()).getXToastMessage("输入金额不能为0");
+                        return;
                     } else {
-                        double inputPrice;
-                        try {
-                            inputPrice = Double.parseDouble(binding.etSetSort.getText().toString());
-                        } catch (NumberFormatException e) {
-                            new XToastUtils(getActivity()).getXToastMessage("请输入正确的金额");
-                            return;
-                        }
-                        if (inputPrice == 0) {
-                            new XToastUtils(getActivity()).getXToastMessage("输入金额不能为0");
-                            return;
-                        }
-                        updateSortListener.setPrice(inputPrice);
+                        updateSortListener.setPrice(Double.parseDouble(binding.etSetSort.getText().toString()));
                     }
                 }
                 dismiss();
