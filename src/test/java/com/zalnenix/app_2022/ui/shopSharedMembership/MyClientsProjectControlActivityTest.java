@@ -18,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-import java.util.Map;
-
 @RunWith(RobolectricTestRunner.class)
 public class MyClientsProjectControlActivityTest {
 
@@ -99,20 +96,8 @@ public class MyClientsProjectControlActivityTest {
         tapText(contract, "首期款");
         ((EditText) shownView(contract, R.id.met_type_name)).setText("首期款-改");
         shownView(contract, R.id.tv_submit).performClick();
-        assertTrue(texts(contract).toString(), waitFor(() -> "首期款-改".equals(storedPayPeriod("pp1").get("name"))));
-        assertEquals(1.0, Double.parseDouble(String.valueOf(storedPayPeriod("pp1").get("remindTiming"))), 0);
-    }
-
-    /** A pay period as the backend stand-in holds it. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> storedPayPeriod(String id) {
-        Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
-        for (Map<String, Object> p : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("payPeriods")) {
-            if (id.equals(p.get("id"))) {
-                return p;
-            }
-        }
-        throw new AssertionError("no pay period " + id);
+        assertTrue(texts(contract).toString(), waitFor(() -> "首期款-改".equals(SelectProjectStaffActivityTest.stored("payPeriods", "pp1").get("name"))));
+        assertEquals(1.0, Double.parseDouble(String.valueOf(SelectProjectStaffActivityTest.stored("payPeriods", "pp1").get("remindTiming"))), 0);
     }
 
     @Test

@@ -86,24 +86,25 @@ public class ProjectMaterialsListActivityTest {
     public void ownerReSortsALineOnlyWithAValue() {
         Activity home = signIn(OWNER, OWNER_PASSWORD);
         Activity lines = livingRoomLines(home);
-        ProjectMyClientsListFragmentTest.row(lines, "海示 · 大理石纹客厅砖").findViewById(R.id.iv_delete_shopping_product).performClick();
-        idle();
-        tapText(lines, "调整排序");
+        sortDialog(lines);
         shownView(lines, R.id.stv_submit).performClick();
         assertTrue(texts(lines).toString(), waitFor(() -> texts(lines).contains("请输入正确的排序值")));
         assertTrue(waitFor(() -> !texts(lines).contains("请输入正确的排序值")));
-        ProjectMyClientsListFragmentTest.row(lines, "海示 · 大理石纹客厅砖").findViewById(R.id.iv_delete_shopping_product).performClick();
-        idle();
-        tapText(lines, "调整排序");
+        sortDialog(lines);
         ((android.widget.EditText) shownView(lines, R.id.et_set_sort)).setText("99999999999");
         shownView(lines, R.id.stv_submit).performClick();
         assertTrue(texts(lines).toString(), waitFor(() -> texts(lines).contains("请输入正确的排序值")));
-        ProjectMyClientsListFragmentTest.row(lines, "海示 · 大理石纹客厅砖").findViewById(R.id.iv_delete_shopping_product).performClick();
-        idle();
-        tapText(lines, "调整排序");
+        sortDialog(lines);
         ((android.widget.EditText) shownView(lines, R.id.et_set_sort)).setText("2");
         shownView(lines, R.id.stv_submit).performClick();
         assertTrue(texts(lines).toString(), waitFor(() -> texts(lines).contains("操作成功")));
         assertEquals(2.0, Double.parseDouble(String.valueOf(storedLine("ct1").get("displayOrder"))), 0);
+    }
+
+    /** The line's more button → 调整排序. */
+    private static void sortDialog(Activity lines) {
+        ProjectMyClientsListFragmentTest.row(lines, "海示 · 大理石纹客厅砖").findViewById(R.id.iv_delete_shopping_product).performClick();
+        idle();
+        tapText(lines, "调整排序");
     }
 }

@@ -129,7 +129,7 @@ public class SelectProjectStaffActivityTest {
 
     /** A record the backend stand-in holds (it offers no reader). */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> stored(String collection, String id) {
+    static Map<String, Object> stored(String collection, String id) {
         Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
         for (Map<String, Object> record : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get(collection)) {
             if (id.equals(record.get("id"))) {
