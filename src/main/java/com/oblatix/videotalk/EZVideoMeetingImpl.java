@@ -689,9 +689,9 @@ public class EZVideoMeetingImpl implements JNAApi.MsgCallback {
      */
     void onActivityResult(int requestCode, int resultCode, Intent data) {
         synchronized (applyLock) {
-            // resultCode -1 is Activity.RESULT_OK. Any other result or request code drops the
-            // recorder, so initShareScreen must run again before another attempt.
-            if (mEzScreenRecorder != null && resultCode == -1 && requestCode == requestMediaProjection) {
+            // Any other result or request code drops the recorder, so initShareScreen must run
+            // again before another attempt.
+            if (mEzScreenRecorder != null && resultCode == Activity.RESULT_OK && requestCode == requestMediaProjection) {
                 LogUtil.i(TAG, "startShareScreen");
                 mEzScreenRecorder.createMediaProjection(data);
                 if (this.shareScreenConfig != null) {
