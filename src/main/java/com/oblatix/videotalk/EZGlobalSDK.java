@@ -49,8 +49,7 @@ public class EZGlobalSDK {
     public static Size getCameraResolution(){
         CameraData data = CameraHolder.instance().getCameraData();
         if(data != null){
-            Size size = new Size(data.cameraWidth, data.cameraHeight);
-            return size;
+            return new Size(data.cameraWidth, data.cameraHeight);
         }
         return null;
     }
