@@ -22,9 +22,9 @@ public class EZMicPhoneRecorder extends EZAudioRecorder {
      * Each call replaces the processor. It must run before start, which otherwise returns -1
      * without recording.
      */
-    public void setHandler(long lTalkHandle, Handler handler, int mDeviceType, boolean isNeedCalcAudioLevel) {
+    public void setHandler(long lTalkHandle, Handler handler, int type, boolean isNeedCalcAudioLevel) {
 
-        this.mediaProcessor = new MediaProcessor(mDeviceType, handler);
+        this.mediaProcessor = new MediaProcessor(type, handler);
         mediaProcessor.setTalkHandle(lTalkHandle);
         mediaProcessor.setCalcAudioLevel(isNeedCalcAudioLevel);
     }

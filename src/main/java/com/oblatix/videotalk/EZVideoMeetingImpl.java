@@ -905,11 +905,11 @@ public class EZVideoMeetingImpl implements JNAApi.MsgCallback {
     /**
      * 设置滤镜
      * @param filterType
-     * @param mValue
+     * @param intensity
      */
-    public void setFilter(FilterType filterType, float mValue) {
+    public void setFilter(FilterType filterType, float intensity) {
         if (this.myRenderer != null) {
-            this.myRenderer.setFilter(filterType, mValue);
+            this.myRenderer.setFilter(filterType, intensity);
         }
     }
 

@@ -31,9 +31,9 @@ public class SoftAudioController implements IAudioController {
         this(context, null);
     }
 
-    public SoftAudioController(Context context, String str) {
+    public SoftAudioController(Context context, String debugPath) {
 
-        debugPath = str;
+        this.debugPath = debugPath;
     }
 
     @Override
