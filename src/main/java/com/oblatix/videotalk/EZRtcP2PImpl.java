@@ -303,12 +303,12 @@ public class EZRtcP2PImpl implements JNAApi.MsgCallback {
      *
      * @param msg_type 消息类型
      * @param msg_code 消息码
-     * @param param    消息参数
-     * @param param2   消息参数2
-     * @param param3   消息参数3
+     * @param data     消息参数
+     * @param len      消息参数2
+     * @param user     消息参数3
      */
     @Override
-    public int onMsg(final int msg_type, final int msg_code, Pointer param, final int param2, final long param3, final int clientId) {
+    public int onMsg(final int msg_type, final int msg_code, Pointer data, final int len, final long user, final int clientId) {
         // Called on a native thread. Type 1 carries error codes and type 0 carries notifications.
         // Codes handled below return early; all others go through filteredBySDK.
         switch (msg_type) {
@@ -338,13 +338,13 @@ public class EZRtcP2PImpl implements JNAApi.MsgCallback {
                         return 0;
                     case 2:
                         //云台数据
-                        BavClientSBavCmd bavClientSBavCmd = new BavClientSBavCmd(param);
+                        BavClientSBavCmd bavClientSBavCmd = new BavClientSBavCmd(data);
                         bavClientSBavCmd.read();
                         return 0;
                     case 4:
                         // read() runs inside the callback, so the posted Runnable uses Java copies
-                        // and never touches param later.
-                        final BavClientJoinInfo joinInfo = new BavClientJoinInfo(param);
+                        // and never touches data later.
+                        final BavClientJoinInfo joinInfo = new BavClientJoinInfo(data);
                         joinInfo.read();
                         LogUtil.i(TAG, "onMsg----有客户端加入房间" + joinInfo.toString());
                         mHandler.post(new Runnable() {
@@ -378,7 +378,7 @@ public class EZRtcP2PImpl implements JNAApi.MsgCallback {
                     case 1003: //首帧显示
                         LogUtil.i(TAG, "onMsg----首帧显示");
                         // The struct is read now, before posting; see the join case.
-                        final BavClientVideoTalkVideoSize videoInfo = new BavClientVideoTalkVideoSize(param);
+                        final BavClientVideoTalkVideoSize videoInfo = new BavClientVideoTalkVideoSize(data);
                         videoInfo.read();
                         mHandler.post(new Runnable() {
                             @Override
@@ -395,11 +395,11 @@ public class EZRtcP2PImpl implements JNAApi.MsgCallback {
                         });
                         return 0;
                     // Unlike the other cases, onBadNet is called directly on the native thread.
-                    // param2 is the delay in ms.
+                    // len is the delay in ms.
                     case 1004:
                         if (null != mCallBack) {
-                            mCallBack.onBadNet(param2, clientId);
-                            LogUtil.w(TAG, "onMsg----onBadNet " + param2 + "ms");
+                            mCallBack.onBadNet(len, clientId);
+                            LogUtil.w(TAG, "onMsg----onBadNet " + len + "ms");
                         }
                         return 0;
                 }
@@ -469,10 +469,10 @@ public class EZRtcP2PImpl implements JNAApi.MsgCallback {
 
     private JNAApi.LogCallback mLogCallback = new JNAApi.LogCallback() {
         @Override
-        public void onLog(Pointer param, int type, long param3) {
-            // Reads a NUL-terminated string. type and param3 are ignored, and every line is
+        public void onLog(Pointer logBuf, int level, long timeStamp) {
+            // Reads a NUL-terminated string. level and timeStamp are ignored, and every line is
             // forwarded with level 1.
-            String log = param.getString(0);
+            String log = logBuf.getString(0);
             if (null == log || null == mEZLogCallback) {
                 return;
             }
@@ -482,11 +482,11 @@ public class EZRtcP2PImpl implements JNAApi.MsgCallback {
 
     private PCMCallback pcmCallback = new PCMCallback() {
         @Override
-        public void onAudioData(Pointer param1, int len) {
+        public void onAudioData(Pointer data, int len) {
             // A new array is made on each call, and the bytes are copied out of native memory
             // before the callback returns.
             byte[] dst = new byte[len];
-            param1.read(0, dst, 0, len);
+            data.read(0, dst, 0, len);
             if (null != mAudioRecorder) {
                 mAudioRecorder.inputAudioRefData(dst, len);
             }
