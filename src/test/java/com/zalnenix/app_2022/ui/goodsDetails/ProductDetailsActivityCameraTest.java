@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The camera part of the product page (issue 16); the rest of the screen is ProductDetailsActivityTest's. */
+/** The camera part of the product page; the rest of the screen is ProductDetailsActivityTest's. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsActivityCameraTest {
 
