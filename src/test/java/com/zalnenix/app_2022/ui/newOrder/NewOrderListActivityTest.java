@@ -68,8 +68,7 @@ public class NewOrderListActivityTest {
         project.findViewById(R.id.tv_project_offline_orders).performClick();
         Activity stats = launch(nextStarted(5_000));
         tapText(stats, "人工费: ");
-        Activity list = launch(nextStarted(5_000));
-        return list;
+        return launch(nextStarted(5_000));
     }
 
     /** Owner: a client's finances → "人工费" lists that category's vouchers; "添加" creates one through the settlement screen. */
