@@ -57,8 +57,6 @@ public class NewOrderDetailsActivityTest {
         return texts(a).stream().anyMatch(t -> t.contains(text));
     }
 
-    /** What the backend stand-in holds for an order (it offers no reader). */
-    @SuppressWarnings("unchecked")
     /** 确认接单 on NO20240710010, then the order opened again waits for the client. */
     private static Activity acceptAndReopen(Activity a) {
         submit(a);
@@ -69,6 +67,8 @@ public class NewOrderDetailsActivityTest {
         return again;
     }
 
+    /** What the backend stand-in holds for an order (it offers no reader). */
+    @SuppressWarnings("unchecked")
     private static Map<String, Object> storedOrder(String orderNumber) {
         Map<String, Object> state = (Map<String, Object>) System.getProperties().get("app.backend.state");
         for (Map<String, Object> o : (List<Map<String, Object>>) ((Map<String, Object>) state.get("db")).get("orders")) {
