@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
         mtPhoneCode = findViewById(R.id.mt_phone_code);
         llGetPhoneCode = findViewById(R.id.ll_get_phone_code);//获取验证码
         tvCountdown = findViewById(R.id.tv_countdown);
-        line = (View) findViewById(R.id.line);
+        line = findViewById(R.id.line);
         llSelect = findViewById(R.id.ll_select);
         ivSelectedAgree = findViewById(R.id.iv_selected_agree);
         llGetVerificationCode.setVisibility(View.GONE);//默认

@@ -198,7 +198,7 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                 hashMap.put("roleType", 1);
                 hashMap.put("expensesTypeId", expensesTypeId);//费用分类ID
                 hashMap.put("clientId", memberData.getId());//会员ID
-                ((NewOrderListPresenter) presenter).queryOrderList(hashMap);
+                presenter.queryOrderList(hashMap);
             } else {
                 // A supplier or batch list is always shown with type 1, matching the adapter set
                 // up in initAdapter.
@@ -206,10 +206,10 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                 hashMap.put("type", type);
                 if (!TextUtils.isEmpty(supplierId)) {
                     hashMap.put("supplierId", supplierId);
-                    ((NewOrderListPresenter) presenter).queryMergePayListBySu(hashMap);
+                    presenter.queryMergePayListBySu(hashMap);
                 } else {
                     hashMap.put("batchId", batchId);
-                    ((NewOrderListPresenter) presenter).queryOrderListByBatchId(hashMap);
+                    presenter.queryOrderListByBatchId(hashMap);
                 }
             }
         } else {//会员
@@ -219,14 +219,14 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                 // member account bill query, whose result comes back through
                 // queryFinancialMemberOrderList.
                 if (type == -1) {
-                    ((NewOrderListPresenter) presenter).queryOrderListByMemberId(hashMap);
+                    presenter.queryOrderListByMemberId(hashMap);
                 } else {
                     hashMap.put("type", type);
-                    ((NewOrderListPresenter) presenter).queryFinancialMemberOrderList(hashMap);
+                    presenter.queryFinancialMemberOrderList(hashMap);
                 }
             } else if (!TextUtils.isEmpty(batchId)) {
                 hashMap.put("batchId", batchId);
-                ((NewOrderListPresenter) presenter).queryOrderListByBatchId(hashMap);
+                presenter.queryOrderListByBatchId(hashMap);
             }
         }
     }

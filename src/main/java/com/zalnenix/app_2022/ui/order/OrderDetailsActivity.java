@@ -126,7 +126,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
         setTitleBar(llTitleView);
         // Drives every role branch below: 3 and 7 get the member views, while 4, 5 and 6 get the
         // bank lookup, payment terms and service actions.
-        orgIdentity = (int) SPUtils.getInstance().getInt("orgIdentity");
+        orgIdentity = SPUtils.getInstance().getInt("orgIdentity");
         isOrderDesign = getIntent().getBooleanExtra("isOrderDesign", false);
         // -1 when the extra is absent, which getData() never loads.
         orderType =  getIntent().getIntExtra("orderType", -1);

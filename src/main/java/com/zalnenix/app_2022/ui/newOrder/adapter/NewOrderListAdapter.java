@@ -36,7 +36,7 @@ public class NewOrderListAdapter extends BaseQuickAdapter<NewOrderListDomain.Rec
         super(R.layout.adapter_new_order_list, data);
         // Read once when the adapter is built. A later change to the stored identity takes effect
         // only in a new adapter.
-        orgIdentity = (int) SPUtils.getInstance().getInt("orgIdentity");
+        orgIdentity = SPUtils.getInstance().getInt("orgIdentity");
     }
 
     @Override

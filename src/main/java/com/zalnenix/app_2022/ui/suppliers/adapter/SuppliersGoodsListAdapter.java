@@ -58,7 +58,7 @@ public class SuppliersGoodsListAdapter extends BaseQuickAdapter<SupplierStockPro
 
     public SuppliersGoodsListAdapter(int layoutResId, List<SupplierStockProductDomain.RecordsDTO> list) {
         super(layoutResId, list);
-        orgIdentity = (int) SPUtils.getInstance().getInt("orgIdentity");
+        orgIdentity = SPUtils.getInstance().getInt("orgIdentity");
     }
 
     @Override

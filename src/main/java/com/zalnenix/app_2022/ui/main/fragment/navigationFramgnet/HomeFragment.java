@@ -578,7 +578,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
         Set<String> set = new HashSet<>();
         set.add(userInfo.getId());
         //为当前用户设置用户身份
-        set.add((String) userInfo.getUserRoleList().get(0));
+        set.add(userInfo.getUserRoleList().get(0));
         //设置极光标签
         JPushInterface.setTags(MyApplication.mContext, 1001, set);
         JPushInterface.setAlias(MyApplication.mContext, 1000, userInfo.getId());
