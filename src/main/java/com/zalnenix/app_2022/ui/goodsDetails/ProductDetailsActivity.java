@@ -606,8 +606,7 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                DummyPagerTitleView simplePagerTitleView = new DummyPagerTitleView(context);
-                return simplePagerTitleView;
+                return new DummyPagerTitleView(context);
             }
 
             @Override

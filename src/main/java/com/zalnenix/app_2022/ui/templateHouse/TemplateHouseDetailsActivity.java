@@ -606,9 +606,7 @@ public class TemplateHouseDetailsActivity extends BaseActivity<TemplateHouseDeta
             public IPagerTitleView getTitleView(Context context, final int index) {
 
 
-                DummyPagerTitleView dummyPagerTitleView = new DummyPagerTitleView(context);
-
-                return dummyPagerTitleView;
+                return new DummyPagerTitleView(context);
             }
 
             @Override
@@ -682,9 +680,7 @@ public class TemplateHouseDetailsActivity extends BaseActivity<TemplateHouseDeta
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                DummyPagerTitleView dummyPagerTitleView = new DummyPagerTitleView(context);
-
-                return dummyPagerTitleView;
+                return new DummyPagerTitleView(context);
             }
 
             @Override
