@@ -38,6 +38,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.MyClientsBindBankActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.UserPayPaymentActivity;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.CropImageDomain;
 import com.zalnenix.app_2022.utils.AppVersionCodeUtils;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.UserInfoHelper;
 import com.zalnenix.app_2022.utils.XXPermissionsUtils;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
@@ -538,7 +539,7 @@ public class MainActivity2 extends BaseActivity2<MainPresenter> implements MainV
 
         } else if (resultCode == RESULT_CANCELED) {
             // This request code reloads on cancel rather than on success.
-            if (requestCode == 10018) {
+            if (requestCode == Constants.INTENT_ANDROID_PACKAGE_ARCHIVE) {
                 requestData();
             }
         }

@@ -117,7 +117,7 @@ public class TemplateHouseActivity extends BaseActivity<VrTemplateHousePresenter
             public void onClick(View v) {
                 Intent data = new Intent();
                 data.putExtra("collectStatus",collectStatus);
-                setResult(-1,data);
+                setResult(RESULT_OK,data);
                 finish();
             }
         });
@@ -260,7 +260,7 @@ public class TemplateHouseActivity extends BaseActivity<VrTemplateHousePresenter
         // Same result as the back arrow: RESULT_OK (-1) with collectStatus.
         Intent data = new Intent();
         data.putExtra("collectStatus",collectStatus);
-        setResult(-1,data);
+        setResult(RESULT_OK,data);
         finish();
         super.onBackPressed();
     }

@@ -64,6 +64,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.WeChartVisitorsActivity;
 import com.zalnenix.app_2022.ui.templateHouse.TemplateHouseDetailsActivity;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.CropImageDomain;
 import com.zalnenix.app_2022.utils.AppVersionCodeUtils;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.PermissionInfo;
 import com.zalnenix.app_2022.utils.ShareToWeChartUtils;
 import com.zalnenix.app_2022.utils.Tools;
@@ -816,7 +817,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
         } else if (resultCode == Activity.RESULT_CANCELED) {
 
             // 10018 reloads on cancel, not on success.
-            if (requestCode == 10018) {
+            if (requestCode == Constants.INTENT_ANDROID_PACKAGE_ARCHIVE) {
                 getData();
             }
         }
