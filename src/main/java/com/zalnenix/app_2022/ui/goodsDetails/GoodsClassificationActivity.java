@@ -151,9 +151,9 @@ public class GoodsClassificationActivity extends BaseActivity<GoodsClassificatio
     private void initProductPackages() {
         // tabNameList and categoryIdList are filled from the same child, so index i in both refers
         // to one tab.
-        for (GoodsCategoryDomain.ChildrenDTO.ChildrenDTO2 childabt : childrenDTO.getChildren()) {
-            tabNameList.add(childabt.getTitle());
-            categoryIdList.add(childabt.getId());
+        for (GoodsCategoryDomain.ChildrenDTO.ChildrenDTO2 child : childrenDTO.getChildren()) {
+            tabNameList.add(child.getTitle());
+            categoryIdList.add(child.getId());
         }
         if (productPackageAdapter == null) {
             productPackageAdapter = new CategoryTabAdapter(getSupportFragmentManager(), tabNameList, categoryIdList, 0, replaceShoppingCartData, memberData);

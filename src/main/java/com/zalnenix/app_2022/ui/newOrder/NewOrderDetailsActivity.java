@@ -2760,11 +2760,11 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
     /**
      * 拨打电话
      */
-    private void initCallPhone(String istCallPhone, boolean iz) {
+    private void initCallPhone(String phone, boolean iz) {
         // An empty number and a false flag both show the same no-permission toast.
-        if (!TextUtils.isEmpty(istCallPhone) && iz) {
+        if (!TextUtils.isEmpty(phone) && iz) {
             List<String> callPhone = new ArrayList<>();
-            callPhone.add(istCallPhone);
+            callPhone.add(phone);
             callServicePhone(callPhone);
         } else {
             showToast("暂无权限");

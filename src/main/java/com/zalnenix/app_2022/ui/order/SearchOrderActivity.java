@@ -259,11 +259,11 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
     private void databaseOperations(String keyword) {
         // Keywords are matched exactly. This method inserts only when there is no match, so it
         // never adds a second row for the same text, and unique() gets at most one row from here.
-        SearchOrderKeyWord deanGreendao = searchKeyWordDao.queryBuilder().where(SearchOrderKeyWordDao.Properties.SearchKeyWord.eq(keyword)).unique();
-        if (deanGreendao == null) {
+        SearchOrderKeyWord key = searchKeyWordDao.queryBuilder().where(SearchOrderKeyWordDao.Properties.SearchKeyWord.eq(keyword)).unique();
+        if (key == null) {
             // A null id leaves the key for the database to assign.
-            SearchOrderKeyWord deanGreendao1 = new SearchOrderKeyWord(null, keyword);
-            searchKeyWordDao.insert(deanGreendao1);
+            SearchOrderKeyWord newKey = new SearchOrderKeyWord(null, keyword);
+            searchKeyWordDao.insert(newKey);
         }
     }
 

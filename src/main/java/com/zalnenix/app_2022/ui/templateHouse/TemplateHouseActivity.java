@@ -196,33 +196,33 @@ public class TemplateHouseActivity extends BaseActivity<VrTemplateHousePresenter
         web3d.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);//滚动条风格，为0就是不给滚动条留空间，滚动条覆盖在网页上
         web3d.setWebViewClient(new WebViewClient());
         web3d.setFocusable(false);
-        WebSettings settings2 = web3d.getSettings();
-        settings2.setDefaultTextEncodingName("UTF-8");
-        settings2.setJavaScriptEnabled(true);//设置支持javascript脚本
-        settings2.setDomStorageEnabled(true);
-        settings2.setNeedInitialFocus(false);
-        settings2.setUseWideViewPort(true);
-        settings2.setLoadWithOverviewMode(true);//缩放至屏幕大小
-        settings2.setSupportZoom(true);
-        settings2.setBuiltInZoomControls(true);
-        settings2.setDisplayZoomControls(false);//不显示webview缩放按钮
-        settings2.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        settings2.supportMultipleWindows();
-        settings2.setJavaScriptCanOpenWindowsAutomatically(true);
-        settings2.setCacheMode(WebSettings.LOAD_DEFAULT);
+        WebSettings webSettings = web3d.getSettings();
+        webSettings.setDefaultTextEncodingName("UTF-8");
+        webSettings.setJavaScriptEnabled(true);//设置支持javascript脚本
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setNeedInitialFocus(false);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);//缩放至屏幕大小
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);//不显示webview缩放按钮
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSettings.supportMultipleWindows();
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Images load automatically only from KitKat on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            settings2.setLoadsImagesAutomatically(true);
+            webSettings.setLoadsImagesAutomatically(true);
         } else {
-            settings2.setLoadsImagesAutomatically(false);
+            webSettings.setLoadsImagesAutomatically(false);
         }
         // From API 21, http resources may load inside https scenes.
         if (Build.VERSION.SDK_INT >= 21) {
-            settings2.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // Lets scene media autoplay without a tap.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            settings2.setMediaPlaybackRequiresUserGesture(false);
+            webSettings.setMediaPlaybackRequiresUserGesture(false);
         }
     }
     @Override

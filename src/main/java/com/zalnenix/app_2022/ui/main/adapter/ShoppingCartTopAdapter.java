@@ -56,23 +56,24 @@ public class ShoppingCartTopAdapter extends BaseQuickAdapter<ShoppingCartDomain.
         shoppingCartGoods.setLayoutManager(new LinearLayoutManager(getContext()));
         shoppingCartGoods.setAdapter(shoppingCartGoodsAdapter);
         int count = 0;
-        int tt = 0;
+        int checkedCount = 0;
 
         // Counts products across every record whose client name equals this one, so same-named
         // records act as one client. For example, records with 2 and 3 products and all 5 checked
-        // give count == tt == 5, so the box is selected. With no products, 0 == 0 also selects it.
+        // give count == checkedCount == 5, so the box is selected. With no products, 0 == 0 also
+        // selects it.
         for (ShoppingCartDomain.RecordsDTO domain : getData()) {
             if (domain.getMemberClient().getClientName().equals(item.getMemberClient().getClientName())) {
                 for (ShoppingCartDomain.RecordsDTO.ProductsDTO productsDTO : domain.getProducts()) {
                     count++;
                     if (productsDTO.getChecked() == 1) {
-                        tt++;
+                        checkedCount++;
                     }
                 }
             }
         }
         // showClients caches the all-checked state that the click handler below reads.
-        if (count == tt) {
+        if (count == checkedCount) {
             item.getMemberClient().setShowClients(true);
             selectedClients.setSelected(true);
         } else {

@@ -252,8 +252,8 @@ public class NewMemberOrderTopAdapter extends BaseQuickAdapter<NewOrderListDomai
      * part is also 16dp. E.g. title "合计:  " has 5 characters, so the span runs from index 5 to the
      * end, covering "¥ " and the amount.
      */
-    private SpannableString conversionsPrice(String title, double moneyum, int stype) {
-        String totalPrice = title + "¥ " + DoubleUtils.conversionsDouble(moneyum, true);
+    private SpannableString conversionsPrice(String title, double money, int stype) {
+        String totalPrice = title + "¥ " + DoubleUtils.conversionsDouble(money, true);
         SpannableString sp = new SpannableString(totalPrice);
         //金额部分设为红色
         sp.setSpan(new ForegroundColorSpan(Color.RED), totalPrice.indexOf(title) + title.length(), totalPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -93,14 +93,14 @@ public class NewOrderGoodsAdapter extends BaseQuickAdapter<NewOrderDetailsDomain
             @Override
             public void onClick(View v) {
 
-                boolean isAl;
+                boolean isEditAccess;
                 // Statuses 1 and 2 are the only ones in which the dialog opens in editable mode.
                 if( orderStatus == 1||orderStatus == 2){
-                    isAl = true;
+                    isEditAccess = true;
                 }else{
-                    isAl = false;
+                    isEditAccess = false;
                 }
-                TimeDetailMemoDialog remarkDetailsDialog = new TimeDetailMemoDialog(isAl, -1, "商家回复",
+                TimeDetailMemoDialog remarkDetailsDialog = new TimeDetailMemoDialog(isEditAccess, -1, "商家回复",
                         data.getSupplierRemark(), null, data.getSupplierRemarkImg(), mContext,izAddMerchantRemarks);
                 DialogHelper.showTimeDetailMemo(remarkDetailsDialog.timeDetailMemoDialog(new TimeDetailMemoDialog.AddMemoListener() {
                     @Override

@@ -305,8 +305,8 @@ public class NewOrderListAdapter extends BaseQuickAdapter<NewOrderListDomain.Rec
      * 0xffff0000). For "合并付款:  2笔订单，共计:  " the prefix keeps the default colour.
      * SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge from taking the colour.
      */
-    private SpannableString conversionsPrice(String name, double money1, int updateSub) {
-        String price = name + "¥ " + DoubleUtils.conversionsDouble(money1, true);
+    private SpannableString conversionsPrice(String name, double money, int updateSub) {
+        String price = name + "¥ " + DoubleUtils.conversionsDouble(money, true);
         SpannableString spannableString = new SpannableString(price);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xffff0000);
 

@@ -27,8 +27,8 @@ public class SetPassWordOrPayPassWordPresenter extends BasePresenter<SetPassWord
     public void updatePassword(Map<String, Object> map){
         addDisposable(apiServer.updatePassword(map), new BaseObserver<String>(baseView,false,context) {
             @Override
-            public void onSuccess(String bena) {
-                baseView.updatePassword(bena);
+            public void onSuccess(String bean) {
+                baseView.updatePassword(bean);
             }
 
             @Override
@@ -45,8 +45,8 @@ public class SetPassWordOrPayPassWordPresenter extends BasePresenter<SetPassWord
     public void getUpdatePwdSMSCode(Map<String,Object> params){
         addDisposable(apiServer.getUpdatePwdSMSCode(params), new BaseObserver<String>(baseView,false,context) {
             @Override
-            public void onSuccess(String bena) {
-                baseView.getUpdatePwdSMSCode(bena);
+            public void onSuccess(String bean) {
+                baseView.getUpdatePwdSMSCode(bean);
             }
 
             // Errors from both calls end in showError, so the callback alone does not tell which

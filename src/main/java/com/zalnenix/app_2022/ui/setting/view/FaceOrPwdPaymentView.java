@@ -11,5 +11,5 @@ public interface FaceOrPwdPaymentView extends BaseView {
 
     void verifyPayPassWord(String bean);
 
-    void passwordError(String bena);
+    void passwordError(String bean);
 }

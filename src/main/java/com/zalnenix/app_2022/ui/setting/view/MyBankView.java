@@ -14,5 +14,5 @@ public interface MyBankView extends BaseView {
 
     void ecReApply(String bean);
 
-    void setDefaultAccount(String bena);
+    void setDefaultAccount(String bean);
 }

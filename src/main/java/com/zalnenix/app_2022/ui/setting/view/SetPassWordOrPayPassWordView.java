@@ -7,7 +7,7 @@ import com.zalnenix.app_2022.base.BaseView;
  */
 public interface SetPassWordOrPayPassWordView extends BaseView {
 
-    void setPayPassWord(String bena);
+    void setPayPassWord(String bean);
 
     void updatePassword(String bean);
 
