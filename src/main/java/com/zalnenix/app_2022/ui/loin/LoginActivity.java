@@ -272,12 +272,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
             SPUtils.getInstance().put("mobile", loginBean.getUserInfo().getMobile());
             // The role list is reduced to one int and stored as orgIdentity before navigation, so
             // the next screen can read it.
-            int userRoleList = UserRoleListUtils.getInstance().getUserRoleList(loginBean.getUserInfo().getUserRoleList());
-            SPUtils.getInstance().put("orgIdentity",userRoleList);
+            int orgIdentity = UserRoleListUtils.getInstance().getUserRoleList(loginBean.getUserInfo().getUserRoleList());
+            SPUtils.getInstance().put("orgIdentity",orgIdentity);
             SPUtils.getInstance().put("token", loginBean.getToken() );
             // Codes 4, 5 and 6 go to the supplier/consignee main route. Every other value,
             // including unlisted ones, goes to the default main route.
-            if(userRoleList == 5 || userRoleList == 6 || userRoleList == 4) {
+            if(orgIdentity == 5 || orgIdentity == 6 || orgIdentity == 4) {
                 ARouter.getInstance().build("/lzg_project/supplier_consignee_main_activity").navigation();
             }else {
                 ARouter.getInstance().build("/lzg_project/main_activity").navigation();

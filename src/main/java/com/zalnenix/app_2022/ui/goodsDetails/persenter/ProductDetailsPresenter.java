@@ -201,11 +201,11 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
      * The camera list is never sent to the server. It is carried through, so a list from
      * getSupplierCameraList reaches the view together with the token in one call.
      */
-    public  void getAccessToken(List<SurveillanceManagerialDomain>  datList) {
+    public  void getAccessToken(List<SurveillanceManagerialDomain>  cameraList) {
         addDisposable(apiServer.getAccessToken(), new BaseObserver<TokenBen>(baseView, false,mContext) {
             @Override
-            public void onSuccess(TokenBen  dataList) {
-                baseView.getAccessToken(dataList,datList);
+            public void onSuccess(TokenBen  tokenBen) {
+                baseView.getAccessToken(tokenBen,cameraList);
             }
 
             @Override

@@ -38,6 +38,6 @@ public interface ProductDetailsView extends BaseView {
      * The first argument is the token, and the second is the camera list passed through by the
      * presenter.
      */
-    void  getAccessToken(TokenBen  dataList,List<SurveillanceManagerialDomain>  datList);
+    void  getAccessToken(TokenBen  tokenBen,List<SurveillanceManagerialDomain>  cameraList);
 
 }

@@ -66,8 +66,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void getSmsCode(Map<String, Object> map) {
         addDisposable(apiServer.getSms(map), new BaseObserver<String>(baseView, false, mContext) {
             @Override
-            public void onSuccess(String loginBean) {
-                baseView.getSmsCode(loginBean);
+            public void onSuccess(String bean) {
+                baseView.getSmsCode(bean);
             }
 
             @Override

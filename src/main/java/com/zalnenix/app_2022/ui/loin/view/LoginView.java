@@ -13,5 +13,5 @@ public interface LoginView extends BaseView {
     void loginSuccess(LoginBean code);
 
     //验证码
-    void getSmsCode(String loginBean);
+    void getSmsCode(String bean);
 }

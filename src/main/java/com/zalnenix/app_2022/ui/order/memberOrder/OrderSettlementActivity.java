@@ -75,7 +75,7 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
     private String titleName;
     private ImageUpLoadListDomain imageAdd = new ImageUpLoadListDomain();
 
-    private OptionsPickerView emberClientSourcePickerView;
+    private OptionsPickerView rolePickerView;
     private String selectOrderTypeId;//传给订单分类选择界面作为数据查询标识以及页面默认展示
     private int submitOrderType;//0：商品，1：采购物料，2-6：费用/收入类单据
     private double productTotalPrice;//采购物料总金额
@@ -775,7 +775,7 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
         pickerList.add("供应商");
         pickerList.add("员工");
         pickerList.add("工人");
-        emberClientSourcePickerView = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+        rolePickerView = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The picker positions map to role codes: 0 is supplier (2), 1 is employee (3), 2
@@ -806,8 +806,8 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                 .setDividerColor(mContext.getResources().getColor(R.color.textColor99))
                 .build();
 
-        emberClientSourcePickerView.setPicker(pickerList);
-        emberClientSourcePickerView.show();
+        rolePickerView.setPicker(pickerList);
+        rolePickerView.show();
     }
 
     Map<String, Object> submitOrderMap;

@@ -70,8 +70,8 @@ public class SearchOrderPresenter extends BasePresenter<SearchOrderView> {
     public void queryRecentMemberNew(){
         addDisposable(apiServer.queryRecentMemberNew(), new BaseObserver<List<RecentMemberDomain>>(baseView,false, mContext) {
             @Override
-            public void onSuccess(List<RecentMemberDomain> orderMemberProjectDomain) {
-                baseView.queryRecentMemberNew(orderMemberProjectDomain);
+            public void onSuccess(List<RecentMemberDomain> recentMemberDomains) {
+                baseView.queryRecentMemberNew(recentMemberDomains);
             }
 
             @Override

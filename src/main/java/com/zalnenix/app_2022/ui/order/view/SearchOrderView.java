@@ -16,6 +16,6 @@ public interface SearchOrderView extends BaseView {
     void queryOrderList(NewOrderListDomain newOrderListDomain);
 
     //查询会员信息
-    void queryRecentMemberNew(List<RecentMemberDomain> orderMemberProjectDomains);
+    void queryRecentMemberNew(List<RecentMemberDomain> recentMemberDomains);
 
 }
