@@ -1019,7 +1019,7 @@ public interface ApiService {
     Observable<BaseModel<List<SetPermissionsDomain>>> getMemberProjectPermissionList(@Query("clientId") String clientId);
     //查询工程人员列表
     @GET("pgg/app/memberProjectStage/list")
-    Observable<BaseModel<List<MemberProjectStageDomain>>> getMemberProjectStageList(@Query("projectId") String clientId);
+    Observable<BaseModel<List<MemberProjectStageDomain>>> getMemberProjectStageList(@Query("projectId") String projectId);
     //编辑设置监理
     @POST("pgg/app/memberProjectPermission/edit")
     Observable<BaseModel<String>> memberProjectPermissionEdit(@Body Map<String, Object> stringObjectMap);
@@ -1233,7 +1233,7 @@ public interface ApiService {
 
     //查询摄像机详情
     @GET("pgg/app/memberProject/checkCamera")
-    Observable<BaseModel<CheckCameraDomain>> checkCamera(@Query("deviceSerial") String memberClientId);
+    Observable<BaseModel<CheckCameraDomain>> checkCamera(@Query("deviceSerial") String deviceSerial);
     //新增摄像机开通计费提交微信
     @POST("pgg/app/camera/addCamera")
     Observable<BaseModel<LakalaDomain>> addCamera(@Body Map<String, Object> stringObjectMap);
@@ -1246,7 +1246,7 @@ public interface ApiService {
 
     //删除工程人员
     @POST("pgg/app/memberProject/deletePerson")
-    Observable<BaseModel<String>> deletePerson(@Query("relId") String clientId);
+    Observable<BaseModel<String>> deletePerson(@Query("relId") String relId);
     /**
      * ----------------------------------------------------------新订单----------------------------------------------------------------------------------------
      */
@@ -1291,7 +1291,7 @@ public interface ApiService {
     Observable<BaseModel<String>> updateReceiveLog(@Body Map<String, Object> stringObjectMap);
     //查询合同的收款记录
     @GET("pgg/app/member/order/queryReceiveLogList")
-    Observable<BaseModel<List<QueryReceiveLogDomain>>> queryReceiveLogList(@Query("orderNumber") String Id);
+    Observable<BaseModel<List<QueryReceiveLogDomain>>> queryReceiveLogList(@Query("orderNumber") String orderNumber);
     //调整合同的备注
     @POST("pgg/app/member/order/updateOrderProductRemark")
     Observable<BaseModel<String>> updateOrderProductRemark(@Body Map<String, Object> stringObjectMap);
@@ -1321,7 +1321,7 @@ public interface ApiService {
     Observable<BaseModel<String>> updateDeliverLog(@Body Map<String, Object> stringObjectMap);
     //删除代收款流水
     @POST("pgg/app/member/order/delDeliverLog")
-    Observable<BaseModel<String>> delDeliverLog(@Query("id") String orderNumber);
+    Observable<BaseModel<String>> delDeliverLog(@Query("id") String id);
 
     /**
      * ----------------------------------------------------------订单----------------------------------------------------------------------------------------
@@ -1349,7 +1349,7 @@ public interface ApiService {
     Observable<BaseModel<List<String>>> submitOrder(@Body Map<String, Object> stringObjectMap);
     //取消订单
     @POST("pgg/app/memberOrder/cancelOrder")
-    Observable<BaseModel<String>> cancelMemberOrder(@Query("orderId") String memberClientsId);
+    Observable<BaseModel<String>> cancelMemberOrder(@Query("orderId") String orderId);
     //取消初始订单
     @POST("pgg/app/memberInitialOrder/cancel")
     Observable<BaseModel<String>> memberInitialOrderCancel(@QueryMap Map<String, Object> stringObjectMap);

@@ -40,12 +40,12 @@ public class BasicChartComposer {
     public static AAOptions setAAViewStyle(List<String> category, List<AAChartViewDomain> data,int type) {
         List<AASeriesElement> aaSeriesElementsArr = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            AASeriesElement aa = type == 0 ?  new AASeriesElement()
+            AASeriesElement aaSeriesElement = type == 0 ?  new AASeriesElement()
                     .name(data.get(i).getName())
                     .data(data.get(i).getLineData().toArray()) :  new AASeriesElement()
                     .name(data.get(i).getName())
                     .data(data.get(i).getLineDataStr().toArray());
-            aaSeriesElementsArr.add(aa);
+            aaSeriesElementsArr.add(aaSeriesElement);
         }
         AAChartModel aaChartModel = new AAChartModel()
                 .chartType("line")//图形类型

@@ -25,13 +25,13 @@ public class NetApi extends Api{
 
 
     //获取供应商的商品详细信息
-    public Observable<BaseModel<SupplierConsigneeGoodsDetailsDomain>> getSupplierConsigneeGoodsDetails(String kdm) {
+    public Observable<BaseModel<SupplierConsigneeGoodsDetailsDomain>> getSupplierConsigneeGoodsDetails(String productId) {
         // Every method here builds a new service through ServiceFactory, so each call gets its own
         // OkHttpClient, cache handle and Retrofit instance before appLySchedulers wraps the
         // result.
         return appLySchedulers(ServiceFactory.createServiceFrom(ApiService.class,
                 HttpConstant.host("https://shop.example/sharing-shop/"))
-                .getSupplierConsigneeGoodsDetails(kdm)
+                .getSupplierConsigneeGoodsDetails(productId)
                 );
     }
 

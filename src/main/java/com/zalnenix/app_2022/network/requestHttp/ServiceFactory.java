@@ -17,13 +17,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds a Retrofit service for the given interface against base URL ip. Nothing is reused between
+ * Builds a Retrofit service for the given interface against base URL baseUrl. Nothing is reused between
  * calls. The cache is capped at 100 * 1024 * 1024 = 104,857,600 bytes, in the pgg_ folder.
  */
 public class ServiceFactory {
 
     //泛型写法
-    public static <T> T createServiceFrom(final Class<T> tClient, String ip) {
+    public static <T> T createServiceFrom(final Class<T> tClient, String baseUrl) {
 
         //使用缓存的读写只能是文件（File）的路径地址
         final Cache cache = new Cache(new File
@@ -62,7 +62,7 @@ public class ServiceFactory {
 
 
         final Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ip)
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient) //自定定义的 httpclient 加入配置

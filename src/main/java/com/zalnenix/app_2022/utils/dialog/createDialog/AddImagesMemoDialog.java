@@ -51,10 +51,10 @@ public class AddImagesMemoDialog extends CustomFragmentDialog2<DialogAddImagesBi
      * The list is cast to ArrayList, so callers must pass an ArrayList or null. Any other List
      * type throws ClassCastException here.
      */
-    public static AddImagesMemoDialog newInstance(List<String> orDefaultImage) {
+    public static AddImagesMemoDialog newInstance(List<String> memoImages) {
         AddImagesMemoDialog dialog = new AddImagesMemoDialog();
         Bundle bundle = new Bundle();
-        bundle.putStringArrayList("memoImages", (ArrayList<String>) orDefaultImage);
+        bundle.putStringArrayList("memoImages", (ArrayList<String>) memoImages);
         dialog.setArguments(bundle);
         return dialog;
     }
@@ -112,9 +112,9 @@ public class AddImagesMemoDialog extends CustomFragmentDialog2<DialogAddImagesBi
         if (imageMemo != null && imageMemo.size() != 0) {
             for (String string : imageMemo
             ) {
-                ImageUpLoadListDomain i = new ImageUpLoadListDomain();
-                i.setImageUrl(string);
-                imageUpLoadListDomains.add(i);
+                ImageUpLoadListDomain imageUpLoadListDomain = new ImageUpLoadListDomain();
+                imageUpLoadListDomain.setImageUrl(string);
+                imageUpLoadListDomains.add(imageUpLoadListDomain);
             }
         }
 

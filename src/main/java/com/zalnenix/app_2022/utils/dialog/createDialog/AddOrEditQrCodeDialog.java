@@ -214,8 +214,8 @@ public class AddOrEditQrCodeDialog extends CustomFragmentDialog2<DialogAddOrEdit
      * true means an image is shown. Submit and the remove button need edit permission, and the add
      * tile shows only when there is no image and the user has permission.
      */
-    private void setImageView(boolean b) {
-        if (b) {
+    private void setImageView(boolean hasImage) {
+        if (hasImage) {
             binding.tvAddImage.setVisibility(View.GONE);
             if (izAccessUtils()) {
                 binding.tvSubmit.setVisibility(View.VISIBLE);

@@ -217,9 +217,9 @@ public class AddOrUpdateProjectRecordPaymentDialog implements CustomFragmentDial
             // Existing proofs are added first so the add-button placeholder ends up last.
             if (remitItems.getPayProof()!=null&&remitItems.getPayProof().size()!=0){
                 for (String s : remitItems.getPayProof()) {
-                    ImageUpLoadListDomain i=new ImageUpLoadListDomain();
-                    i.setImageUrl(s);
-                    imageUpLoadListDomains.add(i);
+                    ImageUpLoadListDomain imageUpLoadListDomain=new ImageUpLoadListDomain();
+                    imageUpLoadListDomain.setImageUrl(s);
+                    imageUpLoadListDomains.add(imageUpLoadListDomain);
                 }
             }
         }

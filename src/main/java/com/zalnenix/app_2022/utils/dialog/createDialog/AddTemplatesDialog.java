@@ -71,13 +71,13 @@ public class AddTemplatesDialog implements CustomFragmentDialog.SetCustomDialog 
                 if(data==null||data.size()==0){
                     activity.showToast("暂无可引用模板!");
                 }else{
-                    selectAmount();
+                    selectSourceTemplate();
                 }
             }
         });
         return this;
     }
-    private void selectAmount() {
+    private void selectSourceTemplate() {
         // Rebuilt on every open so that index i in pickerList and in sourceTemplateIds always
         // refers to the same template.
         sourceTemplateIds=new ArrayList<>();

@@ -77,7 +77,7 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
     private Activity baseActivity2;
     private GoodsSkuAdapter goodsSkuAdapter;
     private int mServiceScopePosition;
-    private OptionsPickerView pvSelectBanks;
+    private OptionsPickerView pvSelectType;
     private DialogLoadingView dialogLoadingView;
     private ProjectShoppingCartDomain.ListDTO.ItemsDTO replaceShoppingCartData;
     private MyClientsDomain.RecordsDTO recordsDTO;
@@ -1163,7 +1163,7 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
 
         // Goods type values are parsed with Integer.parseInt, so every dictionary value must be an
         // integer string. The area uses getTitle as its name although the list shows getText.
-        pvSelectBanks = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
+        pvSelectType = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             if (type == 0)
                 setGoodsType(Integer.parseInt(dictItemsByCodeDomains.get(options1).getValue()), true);
             else if (type == 1)
@@ -1194,8 +1194,8 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
                 .setDividerColor(getActivity().getResources().getColor(R.color.textColor99))
                 .build();
 
-        pvSelectBanks.setPicker(list);
-        pvSelectBanks.show();
+        pvSelectType.setPicker(list);
+        pvSelectType.show();
     }
 
     //选中生成计算提货数量

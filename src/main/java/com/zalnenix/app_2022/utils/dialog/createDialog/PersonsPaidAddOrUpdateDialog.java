@@ -40,7 +40,7 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
     private TextView tvSubmit;
     private MaterialEditText metPaid, metTypeName, metTips, metPercentage;
     private BaseActivity2 activity;
-    private OptionsPickerView pvSelectBanks;
+    private OptionsPickerView pvSelectStage;
     private List<String> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private String sourceId;
@@ -199,10 +199,10 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
         // Leaves itemData2 non-null either way. An empty list makes the picker show the "no
         // process set" toast instead of opening.
         if (itemData2 != null && itemData2.size() != 0) {
-            selectBankList(itemData2);
+            selectStageList(itemData2);
         } else {
             itemData2 = new ArrayList<>();
-            selectBankList(itemData2);
+            selectStageList(itemData2);
         }
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,15 +235,15 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
      * together, so one picker index addresses all three. The first two are fields and keep growing
      * if this runs again.
      */
-    private void selectBankList(List<MemberProjectStageDomain> itemData2) {
+    private void selectStageList(List<MemberProjectStageDomain> itemData2) {
         List sourceIdlist = new ArrayList<>();
         for (MemberProjectStageDomain f : itemData2) {
             if (f.getStageType() != 5 && f.getStageType() != 13) {
-                ArrayList<String> city1 = new ArrayList<>();
+                ArrayList<String> timingOptions = new ArrayList<>();
                 options1Items.add(f.getTypeName());
-                city1.add("进场");
-                city1.add("验收");
-                options2Items.add(city1);
+                timingOptions.add("进场");
+                timingOptions.add("验收");
+                options2Items.add(timingOptions);
                 sourceIdlist.add(f.getId());
             }
 
@@ -265,7 +265,7 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }
                 // A new picker is built on every tap, from the lists as they are at that moment.
-                pvSelectBanks = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
+                pvSelectStage = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
@@ -316,8 +316,8 @@ public class PersonsPaidAddOrUpdateDialog implements CustomFragmentDialog.SetCus
                         //设置分割线条色
                         .setDividerColor(activity.getResources().getColor(R.color.textColor99))
                         .build();
-                pvSelectBanks.setPicker(options1Items, options2Items);
-                pvSelectBanks.show();
+                pvSelectStage.setPicker(options1Items, options2Items);
+                pvSelectStage.show();
 
             }
         });

@@ -237,11 +237,11 @@ public class TimeDetailMemoDialog implements CustomFragmentDialog.SetCustomDialo
     public void onEventMainThread(CropImageDomain cropImageDomain) {
         if (cropImageDomain != null) {
             if (cropImageDomain.getType() == 10) {
-                List<UploadImageOrVideoDomain> uploadImageOrVideoDomain = cropImageDomain.getData();
-                for (UploadImageOrVideoDomain uploadImageOrVideoDomain1 : uploadImageOrVideoDomain) {
+                List<UploadImageOrVideoDomain> uploadImageOrVideoDomains = cropImageDomain.getData();
+                for (UploadImageOrVideoDomain uploadImageOrVideoDomain : uploadImageOrVideoDomains) {
                     // Each file is uploaded separately, and new images join the grid in the order
                     // the callbacks arrive.
-                    Api.upLoadImageOrVideo(uploadImageOrVideoDomain1, new UpdateCallBack() {
+                    Api.upLoadImageOrVideo(uploadImageOrVideoDomain, new UpdateCallBack() {
                         @Override
                         public void call(String url, String type) {
                             ImageUpLoadListDomain imageUpLoadListDomain = new ImageUpLoadListDomain();

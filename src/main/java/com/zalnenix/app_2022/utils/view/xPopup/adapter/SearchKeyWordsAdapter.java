@@ -87,10 +87,10 @@ public class SearchKeyWordsAdapter extends BaseQuickAdapter<Object, BaseViewHold
 
             // QueryDictItemDomain is a standalone class, not one of the nested DTOs, but it is
             // styled the same way.
-            QueryDictItemDomain sourceTypeListDTO = (QueryDictItemDomain) bean;
-            baseViewHolder.setText(R.id.tv_marks_name, sourceTypeListDTO.getTitle());
+            QueryDictItemDomain queryDictItemDomain = (QueryDictItemDomain) bean;
+            baseViewHolder.setText(R.id.tv_marks_name, queryDictItemDomain.getTitle());
 
-            if (sourceTypeListDTO.isSelect()) {
+            if (queryDictItemDomain.isSelect()) {
                 stvMarks.getShapeDrawableBuilder()
                         .setSolidColor(getContext().getResources().getColor(R.color.marks_select_color))
                         .intoBackground();

@@ -26,11 +26,11 @@ public class CustomImageViewerPopup extends ImageViewerPopupView {
     /**
      * The bitmap is shown directly. When it is null, onCreate leaves the viewer to the superclass.
      */
-    private Bitmap url;
+    private Bitmap bitmap;
 
-    public CustomImageViewerPopup(@NonNull Context context, Bitmap url) {
+    public CustomImageViewerPopup(@NonNull Context context, Bitmap bitmap) {
         super(context);
-        this.url = url;
+        this.bitmap = bitmap;
     }
 
     private ImageView ivImage;
@@ -52,7 +52,7 @@ public class CustomImageViewerPopup extends ImageViewerPopupView {
         initVideo();
 
         // The title bar and the resized image view are only set up when a bitmap was given.
-        if (url != null) {
+        if (bitmap != null) {
             titlebar = findViewById(R.id.title_bar);
             ivImage = findViewById(R.id.iv_image);
             titlebar.setVisibility(VISIBLE);
@@ -73,7 +73,7 @@ public class CustomImageViewerPopup extends ImageViewerPopupView {
             // Resets the view scale to 1 before the bitmap is shown.
             ivImage.setScaleX(1f);
             ivImage.setScaleY(1f);
-            ivImage.setImageBitmap(url);
+            ivImage.setImageBitmap(bitmap);
         }
     }
 
