@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.zalnenix.app_2022.R;
 
 /**
@@ -55,7 +56,7 @@ public class StatusLayout extends FrameLayout {
         if (loading) {
             ivStatusIcon.setVisibility(VISIBLE);
             ivStatusIcon.setAnimation("loading.json");
-            ivStatusIcon.setRepeatCount(-1);
+            ivStatusIcon.setRepeatCount(LottieDrawable.INFINITE);
             ivStatusIcon.playAnimation();
         } else {
             ivStatusIcon.cancelAnimation();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * 弹窗里的加载状态: 加载中播放lottie动画并隐藏内容, 成功后停止动画显示内容
@@ -26,7 +27,7 @@ public class DialogLoadingView {
         contentView.setVisibility(View.GONE);
         lottieView.setVisibility(View.VISIBLE);
         lottieView.setAnimation(animationAsset);
-        lottieView.setRepeatCount(-1);
+        lottieView.setRepeatCount(LottieDrawable.INFINITE);
         lottieView.playAnimation();
     }
 

@@ -1,6 +1,7 @@
 package com.zalnenix.app_2022.utils.dialog.createDialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -111,7 +112,7 @@ public class AddTemplatesDialog implements CustomFragmentDialog.SetCustomDialog 
                 met_source_template_id.setText(pickerList.get(i));
                 sourceTemplateId=sourceTemplateIds.get(i);
             }
-        }).setDividerColor(0xFF000000)
+        }).setDividerColor(Color.BLACK)
                 .isDialog(true)
                 .setTextColorCenter(activity.getResources().getColor(R.color.black))
                 .setContentTextSize(15)

@@ -218,8 +218,8 @@ public class ModelDialog implements CustomFragmentDialog.SetCustomDialog {
      */
     private void initEmpty(AllGoodsAdapter allGoodsAdapter) {
         View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_list_view, null);
-        // -1 is MATCH_PARENT, so the empty view fills the list area in both directions.
-        emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The empty view fills the list area in both directions.
+        emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ImageView imageEmpty = emptyView.findViewById(R.id.image_empty);
         TextView tv_empty = (TextView) emptyView.findViewById(R.id.tv_empty);
         ShapeTextView stvAdd = (ShapeTextView) emptyView.findViewById(R.id.stv_add);

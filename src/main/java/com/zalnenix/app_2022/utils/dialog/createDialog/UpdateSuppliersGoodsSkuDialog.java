@@ -283,9 +283,8 @@ public class UpdateSuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCu
                     edBasicUnitGoodsCount.setFocusableInTouchMode(true);
                     edBasicUnitGoodsCount.requestFocus();
                     InputMethodManager inputManager = (InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // 1 is InputMethodManager.SHOW_IMPLICIT. This only runs on the first tap,
-                    // while the field is still non-focusable.
-                    inputManager.showSoftInput(edBasicUnitGoodsCount, 1);
+                    // This only runs on the first tap, while the field is still non-focusable.
+                    inputManager.showSoftInput(edBasicUnitGoodsCount, InputMethodManager.SHOW_IMPLICIT);
                 }
             }
         });
@@ -358,7 +357,7 @@ public class UpdateSuppliersGoodsSkuDialog implements CustomFragmentDialog.SetCu
                     edBigUnitGoodsCount.setFocusableInTouchMode(true);
                     edBigUnitGoodsCount.requestFocus();
                     InputMethodManager inputManager = (InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputManager.showSoftInput(edBigUnitGoodsCount, 1);
+                    inputManager.showSoftInput(edBigUnitGoodsCount, InputMethodManager.SHOW_IMPLICIT);
                 }
             }
         });
