@@ -52,8 +52,7 @@ public class ConOfflinePaymentDialog extends CustomFragmentDialog2<DialogConOffi
     ImageUpLoadListDomain imageAdd = new ImageUpLoadListDomain();
     private UpLoadMemoImageAdapter upLoadMemoImageAdapter;
     public static ConOfflinePaymentDialog newInstance() {
-        ConOfflinePaymentDialog bFragment = new ConOfflinePaymentDialog();
-        return bFragment;
+        return new ConOfflinePaymentDialog();
     }
     @Override
     protected DialogConOffinePayMentBinding getBinding(LayoutInflater inflater, ViewGroup container) {

@@ -17,8 +17,7 @@ public class NewOrderAuditDialog extends CustomFragmentDialog2<DialogNewOrderAud
      * Takes no arguments; the listener is attached afterwards through newOrderAuditDialog.
      */
     public static NewOrderAuditDialog newInstance(){
-        NewOrderAuditDialog newOrderAuditDialog = new NewOrderAuditDialog();
-        return newOrderAuditDialog;
+        return new NewOrderAuditDialog();
     }
     @Override
     protected DialogNewOrderAuditsBinding getBinding(LayoutInflater inflater, ViewGroup container) {

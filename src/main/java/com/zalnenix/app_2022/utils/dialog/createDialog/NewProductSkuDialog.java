@@ -1341,8 +1341,7 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
             return spanString;
         } else {
             String str = DoubleUtils.conversionsDouble(price, false);
-            SpannableString spanString = new SpannableString(str);
-            return spanString;
+            return new SpannableString(str);
         }
     }
 }

@@ -306,8 +306,7 @@ public class SubmitWorkflowsDialog extends CustomFragmentDialog2<DialogSubmitWor
             // The sign is carried by the tip wording, so only the magnitude is shown: -3 gives
             // 提前3天.
             if (day < 0) {
-                day = Math.abs(day);
-                return day;
+                return Math.abs(day);
             } else {
                 return day;
             }
