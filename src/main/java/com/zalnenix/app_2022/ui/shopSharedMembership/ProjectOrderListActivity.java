@@ -18,7 +18,6 @@ import com.hjq.shape.view.ShapeTextView;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.base.BaseActivity;
 import com.zalnenix.app_2022.ui.order.OrderDetailsActivity;
-import com.zalnenix.app_2022.ui.order.domain.OfficialOrdersDomain;
 import com.zalnenix.app_2022.ui.order.memberOrder.adapter.MemberOrderTopAdapter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberOfflineOrderDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectOrderListDomain;
@@ -222,9 +221,7 @@ public class ProjectOrderListActivity extends BaseActivity<ProjectOrderListPrese
                 public void toDetails(int position) {
                     Intent intent = new Intent(mContext, OrderDetailsActivity.class);
                     intent.putExtra("clientId",clientId);
-                    // The cast requires every record in the adapter data to be an
-                    // OfficialOrdersDomain.RecordsDTO.
-                    intent.putExtra("orderId", ((OfficialOrdersDomain.RecordsDTO) memberOrderTopAdapter.getData().get(position)).getId());
+                    intent.putExtra("orderId", memberOrderTopAdapter.getData().get(position).getId());
                     intent.putExtra("isOfflinePurchasing", isOfflinePurchasing);
                     startActivityForResult(intent,10007);
                 }

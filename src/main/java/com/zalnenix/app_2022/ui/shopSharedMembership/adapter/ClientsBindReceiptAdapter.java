@@ -36,7 +36,7 @@ public class ClientsBindReceiptAdapter extends BaseQuickAdapter<MemberPersonDeta
         // If 73dp converts to 219px, a 1080px screen gives (1080 - 219) / 2 = 430px, because
         // integer division drops the remainder of 861 / 2.
         int padding = DisplayUtil.dip2px(getContext(), 73.0F);
-        int width = ((int) (DisplayUtil.getScreenWidthPx(getContext()) - padding) / 2);
+        int width = ((DisplayUtil.getScreenWidthPx(getContext()) - padding) / 2);
         // iv_qr_code must sit inside a LinearLayout, otherwise this cast throws
         // ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivQrCode.getLayoutParams();

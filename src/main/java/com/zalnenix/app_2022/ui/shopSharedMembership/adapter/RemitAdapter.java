@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalnenix.app_2022.R;
-import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberProjectStageImageDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectTemplateDetailsDomain;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.gileUtils.ImageLoader;
@@ -48,9 +47,8 @@ public class RemitAdapter extends BaseQuickAdapter<ProjectTemplateDetailsDomain.
         rivRemitImages = helper.getView(R.id.riv_remit_images);
         if (dto.getImages() != null && dto.getImages().size() != 0) {
             rivRemitImages.setVisibility(View.VISIBLE);
-            // Only the first image is shown. Elements of getImages must be
-            // MemberProjectStageImageDomain, or the cast throws.
-            ImageLoader.loadImageView(getContext(), ((MemberProjectStageImageDomain) dto.getImages().get(0)).getResourceUrl(), rivRemitImages, 0);
+            // Only the first image is shown.
+            ImageLoader.loadImageView(getContext(), dto.getImages().get(0).getResourceUrl(), rivRemitImages, 0);
         } else {
             rivRemitImages.setVisibility(View.GONE);
         }
