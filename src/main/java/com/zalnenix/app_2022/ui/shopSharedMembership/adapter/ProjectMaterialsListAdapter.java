@@ -345,8 +345,7 @@ public class ProjectMaterialsListAdapter extends BaseQuickAdapter<ProjectShoppin
     public static SpannableString conversionsPrice(double data, Activity activity, boolean isString) {
         AccountAccessUtils utils = AccountAccessUtils.getInstance();
         if (!utils.viewFloorPrice()) {
-            SpannableString sss = new SpannableString("");
-            return sss;
+            return new SpannableString("");
         }
         String string = "¥ " + DoubleUtils.conversionsDouble(data, isString);
         SpannableString sss = new SpannableString(string);

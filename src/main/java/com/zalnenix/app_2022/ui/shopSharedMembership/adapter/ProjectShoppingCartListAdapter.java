@@ -276,8 +276,7 @@ public class ProjectShoppingCartListAdapter extends BaseQuickAdapter<ProjectShop
             spanString.setSpan(absoluteSiz, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spanString;
         } else {
-            SpannableString str = new SpannableString("");
-            return str;
+            return new SpannableString("");
         }
     }
 

@@ -99,8 +99,7 @@ public class BossSignageEarningsStatisticsFragment extends BaseFragment<BossSign
     private BossSignageEarningsStatisticsDomain bossSignageEarningsStatisticsDomain;
 
     public static BossSignageEarningsStatisticsFragment newInstance() {
-        BossSignageEarningsStatisticsFragment feg = new BossSignageEarningsStatisticsFragment();
-        return feg;
+        return new BossSignageEarningsStatisticsFragment();
     }
 
     @Override

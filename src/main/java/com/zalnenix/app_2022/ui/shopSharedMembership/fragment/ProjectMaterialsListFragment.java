@@ -864,8 +864,7 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
     public static SpannableString conversionsPrice(double price, Activity activity) {
         // No spans are applied, so the result carries only the formatted text.
         String mPrice = DoubleUtils.conversionsDouble(price, true);
-        SpannableString spannableString = new SpannableString(mPrice);
-        return spannableString;
+        return new SpannableString(mPrice);
     }
 
     /**

@@ -387,11 +387,9 @@ public class ProjectShoppingCartFragment extends BaseFragment<ProjectShoppingCar
         // If the formatter returns empty text, the total is left blank rather than showing a bare
         // "¥ ".
         if (!TextUtils.isEmpty(DoubleUtils.conversionsDouble(price, false))) {
-            SpannableString productTotalPriceString = new SpannableString("¥ " + DoubleUtils.conversionsDouble(price, false));
-            return productTotalPriceString;
+            return new SpannableString("¥ " + DoubleUtils.conversionsDouble(price, false));
         } else {
-            SpannableString productTotalPriceString = new SpannableString("");
-            return productTotalPriceString;
+            return new SpannableString("");
         }
     }
 
