@@ -661,12 +661,12 @@ public class AddMyClientsActivity extends BaseActivity<AddMyClientsPresenter> im
                         public void onOptionsSelect(int i, int i1, int i2, View v) {
                             // Joins the labels with plain spaces, while the prefilled text uses "
                             // · ".
-                            String opt2tx = areaList.get(i).getLabel()
+                            String regionText = areaList.get(i).getLabel()
                                     + " " +
                                     areaList.get(i).getChildren().get(i1).getLabel()
                                     + " " +
                                     areaList.get(i).getChildren().get(i1).getChildren().get(i2).getLabel();
-                            etClientsRegion.setText(opt2tx);
+                            etClientsRegion.setText(regionText);
 
                             // Edit mode stores the choice on the record, which the submit handler
                             // reads. Add mode stores it in the fields checked by the null test on
@@ -722,12 +722,12 @@ public class AddMyClientsActivity extends BaseActivity<AddMyClientsPresenter> im
                     pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int i, int i1, int i2, View v) {
-                            String opt2tx = areaList.get(i).getLabel()
+                            String regionText = areaList.get(i).getLabel()
                                     + " " +
                                     areaList.get(i).getChildren().get(i1).getLabel()
                                     + " " +
                                     areaList.get(i).getChildren().get(i1).getChildren().get(i2).getLabel();
-                            etClientsRegion.setText(opt2tx);
+                            etClientsRegion.setText(regionText);
 
                             if (myClientsDomain != null) {
                                 myClientsDomain.setProvinceId(areaList.get(i).getValue());

@@ -40,7 +40,7 @@ public class AddOrEditBankActivity extends BaseActivity2<MyClientsBindBankActivi
     //银行卡数据
     private MemberPersonDetailsDomain.BankAccountList bankData;
     //银行选择器
-    private OptionsPickerView ClientHouseTypePickerView;
+    private OptionsPickerView bankPickerView;
     //当前操作人类型
     private int orgIdentity;
     //栏目类型
@@ -169,11 +169,11 @@ public class AddOrEditBankActivity extends BaseActivity2<MyClientsBindBankActivi
     /**
      * 设置按钮栏目，是否可编辑
      */
-    private void izEditView(boolean bl) {
+    private void izEditView(boolean editable) {
         // Granted access still depends on the record: identities 3 and 7 may always edit, while
         // others may edit or delete an existing card only when izWrite is 1. Locked records
         // disable all four fields and show the reason in the holder's name hint.
-        if (bl) {
+        if (editable) {
             //显示
             if (orgIdentity == 3 || orgIdentity == 7) {
                 // Deleting is offered only for an existing record, never while adding.
@@ -219,11 +219,11 @@ public class AddOrEditBankActivity extends BaseActivity2<MyClientsBindBankActivi
 
     @Override
     public void getBankList(List<ListCopiesDomain> bankList) {
-        List<String> hourshipData = new ArrayList<>();
+        List<String> bankNames = new ArrayList<>();
         // The names keep the order of bankList, so a picker index maps straight back to the same
         // entry.
         for (ListCopiesDomain data : bankList) {
-            hourshipData.add(data.getName());
+            bankNames.add(data.getName());
         }
         activityAddOrEditBankBinding.metBankName.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -237,15 +237,15 @@ public class AddOrEditBankActivity extends BaseActivity2<MyClientsBindBankActivi
                     inputManager.hideSoftInputFromWindow(v2.getWindowToken(), 0);
                 }
                 //创建选择器
-                ClientHouseTypePickerView = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+                bankPickerView = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                        // options1 indexes hourshipData, which matches bankList one to one, so the
+                        // options1 indexes bankNames, which matches bankList one to one, so the
                         // chosen name is written back as shown.
                         activityAddOrEditBankBinding.metBankName.setText(bankList.get(options1).getName());
                     }
                 }).setDividerColor(Color.BLACK)
-                        .setSelectOptions(hourshipData.indexOf(activityAddOrEditBankBinding.metBankName.getText().toString()))
+                        .setSelectOptions(bankNames.indexOf(activityAddOrEditBankBinding.metBankName.getText().toString()))
                         .setTextColorCenter(mContext.getResources().getColor(R.color.black))//设置选中项文字颜色
                         .setContentTextSize(15)
                         .setOutSideCancelable(true)
@@ -261,8 +261,8 @@ public class AddOrEditBankActivity extends BaseActivity2<MyClientsBindBankActivi
                         .setLineSpacingMultiplier(2)
                         .setDividerColor(mContext.getResources().getColor(R.color.textColor99))
                         .build();
-                ClientHouseTypePickerView.setPicker(hourshipData);
-                ClientHouseTypePickerView.show();
+                bankPickerView.setPicker(bankNames);
+                bankPickerView.show();
             }
         });
     }

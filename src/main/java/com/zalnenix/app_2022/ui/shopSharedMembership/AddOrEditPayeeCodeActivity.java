@@ -186,8 +186,8 @@ public class AddOrEditPayeeCodeActivity extends BaseActivity2<MyClientsBindBankA
      * record with izWrite other than 1 is locked, and its hint says it is tied to business. The
      * delete icon only appears for an existing record.
      */
-    private void izEditView(boolean iz) {
-        if (iz) {
+    private void izEditView(boolean editable) {
+        if (editable) {
             if (orgIdentity == 3 || orgIdentity == 7) {
                 if (qrCodeData != null) {
                     titleView.setRightIcon(ResourcesCompat.getDrawable(getResources(), R.mipmap.delete_icon, null));
@@ -262,8 +262,8 @@ public class AddOrEditPayeeCodeActivity extends BaseActivity2<MyClientsBindBankA
         }
     }
 
-    private void setImageView(boolean iz) {
-        if (iz) {
+    private void setImageView(boolean hasImage) {
+        if (hasImage) {
             activityAddOrEditPayeeCodeBinding.tvAddImage.setVisibility(View.GONE);
             activityAddOrEditPayeeCodeBinding.flCloseImage.setVisibility(View.VISIBLE);
         } else {

@@ -701,7 +701,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
                 .asCustom(PopUtilsView.getInstance().getShoppingBottomPopView(mContext, 3, mData).onSelectPop(new ShoppingBottomPopView.BottomClick() {
 
                     @Override
-                    public void onClick(int number, int nub) {
+                    public void onClick(int number, int type) {
                         // number follows the order of mData: 0 opens the measurement workflow and
                         // 1 opens the drawing editor. Their request codes both trigger a refresh
                         // on return.

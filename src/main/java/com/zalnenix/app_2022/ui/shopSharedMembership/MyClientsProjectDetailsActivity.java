@@ -1145,9 +1145,9 @@ public class MyClientsProjectDetailsActivity extends BaseActivity<MyClientsProje
      * 选择图片或者视频
      *
      * @param selectImageType        回传时区分图片列表的类型
-     * @param oneTowThreeFourBoolean 0:一期 1:二期 2:四期
+     * @param frameType 0:一期 1:二期 2:四期
      */
-    private void toSelectImage(int selectImageType, int oneTowThreeFourBoolean) {
+    private void toSelectImage(int selectImageType, int frameType) {
 
         XXPermissionsUtils.getPermission(mContext, new XXPermissionsUtils.PermissionCallBack() {
             @Override
@@ -1156,7 +1156,7 @@ public class MyClientsProjectDetailsActivity extends BaseActivity<MyClientsProje
                 // Video may be chosen only for the enter/finish image list of completion stage 13
                 // once that stage is in progress or done (status 1 or 2). Status is refreshed from
                 // the server in `isShowSubmitBtn`.
-                if (oneTowThreeFourBoolean == 1 && stages.getStageType() == 13 && (stages.getStatus() == 1 || stages.getStatus() == 2)) {
+                if (frameType == 1 && stages.getStageType() == 13 && (stages.getStatus() == 1 || stages.getStatus() == 2)) {
                     intent.putExtra("isUploadVideo", true);
                 }
                 intent.putExtra("selectImageType", selectImageType);

@@ -719,11 +719,11 @@ public class RealTimeMonitoringActivity extends BaseActivity implements SurfaceH
      * the calendar keeps the current time, so a malformed string seeks and measures relative to
      * now.
      */
-    public static Calendar stringToCalendar(String bl) {
+    public static Calendar stringToCalendar(String dateTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         Calendar c = Calendar.getInstance();
         try {
-            c.setTime(sdf.parse(bl));
+            c.setTime(sdf.parse(dateTime));
         } catch (ParseException e) {
             e.printStackTrace();
         }

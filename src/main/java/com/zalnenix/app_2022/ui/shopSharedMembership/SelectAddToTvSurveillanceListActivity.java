@@ -116,15 +116,15 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
      * pull-to-refresh only swaps the data and stops the spinner.
      */
     @Override
-    public void getListCamera(List<SurveillanceManagerialDomain> listEAN) {
+    public void getListCamera(List<SurveillanceManagerialDomain> cameraList) {
         // The list is cleared before the copy, so a reply replaces the items rather than appending
         // to them.
         surveillanceManagerialDomains.clear();
-        surveillanceManagerialDomains.addAll(listEAN);
+        surveillanceManagerialDomains.addAll(cameraList);
         GetDeviceInfoTask getDeviceInfoTask = new GetDeviceInfoTask(surveillanceManagerialDomains);
         getDeviceInfoTask.getDeviceInfoTask(new GetDeviceInfoTask.OnDeviceInfoLoadedListener() {
             @Override
-            public void onDeviceInfoLoaded(List<SurveillanceManagerialDomain> listEAN2) {
+            public void onDeviceInfoLoaded(List<SurveillanceManagerialDomain> result) {
                 showComplete();
                 // isRefresh is true only while a pull-to-refresh is pending. It is reset below so
                 // the next reply takes this path again.
@@ -134,7 +134,7 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
                 }
                 if (!isRefresh) {
                     if (cameraAdapter == null) {
-                        cameraAdapter = new SurveillanceManagerialAdapter(listEAN2);
+                        cameraAdapter = new SurveillanceManagerialAdapter(result);
                         cameraAdapter.getDraggableModule().setDragEnabled(true);
                         cameraAdapter.setType(1);
                         activitySelectAddToTvSurveillanceListBinding.rvCameraList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -149,7 +149,7 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
 
                     } else {
 
-                        cameraAdapter.setList(listEAN2);
+                        cameraAdapter.setList(result);
                     }
 
                     // Listeners are set on every non-refresh load. Each new listener replaces the
@@ -267,27 +267,27 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
 
                         @Override
                         public void moreContent(int position) {
-                            List<String> listEAN = new ArrayList<>();
+                            List<String> list = new ArrayList<>();
                             // An empty or "0" flag means not yet on the big screen, so the menu
                             // offers "add". Any other value offers "remove".
                             if (TextUtils.isEmpty(cameraAdapter.getData().get(position).getShowInMonitor())) {
-                                listEAN.add("编辑设备名称");
-                                listEAN.add("加入大屏监控");
-                                listEAN.add("查看设备二维码");
+                                list.add("编辑设备名称");
+                                list.add("加入大屏监控");
+                                list.add("查看设备二维码");
                             } else {
                                 if (cameraAdapter.getData().get(position).getShowInMonitor().equals("0")) {
-                                    listEAN.add("编辑设备名称");
-                                    listEAN.add("加入大屏监控");
-                                    listEAN.add("查看设备二维码");
+                                    list.add("编辑设备名称");
+                                    list.add("加入大屏监控");
+                                    list.add("查看设备二维码");
                                 } else {
-                                    listEAN.add("编辑设备名称");
-                                    listEAN.add("移除大屏监控");
-                                    listEAN.add("查看设备二维码");
+                                    list.add("编辑设备名称");
+                                    list.add("移除大屏监控");
+                                    list.add("查看设备二维码");
                                 }
                             }
                             // The entry order must stay in step with the type values handled in
                             // showBottomEditData: 0 edit name, 1 toggle big screen, 2 QR code.
-                            showBottomEditData(listEAN, position);
+                            showBottomEditData(list, position);
 
                         }
 
@@ -295,7 +295,7 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
                 } else {
                     isRefresh = false;
                     activitySelectAddToTvSurveillanceListBinding.rlSearchLayout.finishRefresh();
-                    cameraAdapter.setList(listEAN2);
+                    cameraAdapter.setList(result);
 
                 }
 
@@ -307,12 +307,12 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
     /**
      * 硬件详情底部菜单
      */
-    private void showBottomEditData(List<String> listEAN, int position) {
+    private void showBottomEditData(List<String> list, int position) {
         // position is the adapter position captured when the menu opened. The list is not expected
         // to change while the popup is shown.
         new XPopup.Builder(mContext)
                 .isDestroyOnDismiss(true)
-                .asCustom(PopUtilsView.getInstance().getShoppingBottomPopView(mContext, 3, listEAN).onSelectPop(new ShoppingBottomPopView.BottomClick() {
+                .asCustom(PopUtilsView.getInstance().getShoppingBottomPopView(mContext, 3, list).onSelectPop(new ShoppingBottomPopView.BottomClick() {
                     @Override
                     public void onClick(int type, int position1) {
                         // Editing uses request code 10110, which onActivityResult watches for a

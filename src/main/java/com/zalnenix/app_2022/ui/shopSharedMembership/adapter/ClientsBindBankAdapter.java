@@ -61,8 +61,8 @@ public class ClientsBindBankAdapter extends BaseQuickAdapter<MemberPersonDetails
             // Inserts a space after every 4 digits that are followed by another digit, so there is
             // no trailing space. "6222021234567890123" becomes "6222 0212 3456 7890 123". A
             // non-digit character restarts the grouping.
-            String astrictAccount = accountNumber.replaceAll("(\\d{4})(?=\\d)", "$1 ");
-            baseViewHolder.setText(R.id.tv_bank_account_no, astrictAccount);
+            String formattedAccount = accountNumber.replaceAll("(\\d{4})(?=\\d)", "$1 ");
+            baseViewHolder.setText(R.id.tv_bank_account_no, formattedAccount);
         }else {
             baseViewHolder.setText(R.id.tv_bank_account_no, "");
         }

@@ -38,7 +38,7 @@ public class ImageListToRoundedCornersAdapter extends BaseQuickAdapter<MemberPro
         // / 4 = 187 px square. Integer division drops the remainder.
         int screenWidth = DisplayUtil.getScreenWidthPx(getContext()) - item3px;
         //计算 图片长宽
-        int imgInjectressWH = screenWidth / 4;
+        int imgSize = screenWidth / 4;
         //获取 布局参数
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) roundImageView.getLayoutParams();
         // Width and height are overwritten below, so the initial values here are irrelevant.
@@ -46,8 +46,8 @@ public class ImageListToRoundedCornersAdapter extends BaseQuickAdapter<MemberPro
             layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         //设置 给定值
-        layoutParams.height = imgInjectressWH;
-        layoutParams.width = imgInjectressWH;
+        layoutParams.height = imgSize;
+        layoutParams.width = imgSize;
         //重置 布局参数
         roundImageView.setLayoutParams(layoutParams);
         ImageLoader.loadImageView(getContext(),item.getResourceUrl(),(ImageView) holder.getView(R.id.riv_images),0);

@@ -82,8 +82,8 @@ public class MaterialReconciliationTopAdapter extends BaseQuickAdapter<MaterialR
         String str = DoubleUtils.doubleTOString(price) + "元";
         SpannableString ss = new SpannableString(str);
 
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(DisplayUtil.dip2px(getContext(), 10));
-        ss.setSpan(ass, str.length() - 1, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(DisplayUtil.dip2px(getContext(), 10));
+        ss.setSpan(sizeSpan, str.length() - 1, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         return ss;

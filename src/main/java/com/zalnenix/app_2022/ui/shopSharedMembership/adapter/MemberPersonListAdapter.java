@@ -112,14 +112,14 @@ public class MemberPersonListAdapter extends BaseQuickAdapter<MyClientsBusinessT
         baseViewHolder.getView(R.id.tv_phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<String> pGGLandlinePhone = new ArrayList<>();
+                List<String> phoneList = new ArrayList<>();
                 if (TextUtils.isEmpty(item.getMobile())) {
                     activity.showToast("暂无电话");
                 } else {
-                    pGGLandlinePhone.add(item.getMobile());
+                    phoneList.add(item.getMobile());
                     new XPopup.Builder(activity)
                             .isDestroyOnDismiss(true)
-                            .asCustom(PopUtilsView.getInstance().getBottomCallPhone(activity,pGGLandlinePhone))
+                            .asCustom(PopUtilsView.getInstance().getBottomCallPhone(activity,phoneList))
                             .show();
                 }
             }

@@ -98,28 +98,28 @@ public class MyStaffListDepartTreeAdapter2 extends BaseQuickAdapter<MyStaffListD
      * Sets horizontal margins only. setViewLine2 also adds 20dp top and bottom, and setViewLine3
      * adds 10dp.
      */
-    private void setViewLine(View view, int marr){
+    private void setViewLine(View view, int margin){
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.leftMargin = DisplayUtil.dip2px(getContext(), marr);
-        layoutParams.rightMargin = DisplayUtil.dip2px(getContext(), marr);
+        layoutParams.leftMargin = DisplayUtil.dip2px(getContext(), margin);
+        layoutParams.rightMargin = DisplayUtil.dip2px(getContext(), margin);
         view.setLayoutParams(layoutParams);
     }
 
-    private void setViewLine2(View view, int marr){
+    private void setViewLine2(View view, int margin){
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
         layoutParams.topMargin = DisplayUtil.dip2px(getContext(), 20);
         layoutParams.bottomMargin = DisplayUtil.dip2px(getContext(), 20);
-        layoutParams.leftMargin = DisplayUtil.dip2px(getContext(), marr);
-        layoutParams.rightMargin = DisplayUtil.dip2px(getContext(), marr);
+        layoutParams.leftMargin = DisplayUtil.dip2px(getContext(), margin);
+        layoutParams.rightMargin = DisplayUtil.dip2px(getContext(), margin);
         view.setLayoutParams(layoutParams);
     }
 
-    private void setViewLine3(View view, int marr){
+    private void setViewLine3(View view, int margin){
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
         layoutParams.topMargin = DisplayUtil.dip2px(getContext(), 10);
         layoutParams.bottomMargin = DisplayUtil.dip2px(getContext(), 10);
-        layoutParams.leftMargin = DisplayUtil.dip2px(getContext(), marr);
-        layoutParams.rightMargin = DisplayUtil.dip2px(getContext(), marr);
+        layoutParams.leftMargin = DisplayUtil.dip2px(getContext(), margin);
+        layoutParams.rightMargin = DisplayUtil.dip2px(getContext(), margin);
         view.setLayoutParams(layoutParams);
     }
 

@@ -348,9 +348,9 @@ public class ProjectMaterialsListAdapter extends BaseQuickAdapter<ProjectShoppin
             return new SpannableString("");
         }
         String string = "¥ " + DoubleUtils.conversionsDouble(data, isString);
-        SpannableString sss = new SpannableString(string);
-        sss.setSpan(new AbsoluteSizeSpan(DisplayUtil.dip2px(activity, 8)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return sss;
+        SpannableString spannableString = new SpannableString(string);
+        spannableString.setSpan(new AbsoluteSizeSpan(DisplayUtil.dip2px(activity, 8)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
     /**

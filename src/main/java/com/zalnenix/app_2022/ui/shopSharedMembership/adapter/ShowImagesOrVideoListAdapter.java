@@ -85,13 +85,13 @@ public class ShowImagesOrVideoListAdapter extends BaseQuickAdapter<ImageUpLoadLi
      * "com/file". Returns null when there is no dot or the dot is the last character.
      */
     public static String getSuffix(String fileName) {
-        int po = fileName.lastIndexOf('.');
+        int dotIndex = fileName.lastIndexOf('.');
         // 如果文件没有后缀，或者'.'是最后一个字符，则返回 null
-        if (po == -1 || po >= fileName.length() - 1) {
+        if (dotIndex == -1 || dotIndex >= fileName.length() - 1) {
             return null;
         }
         // + 1截取扩展名的第一个字符
-        return fileName.substring(po + 1);
+        return fileName.substring(dotIndex + 1);
     }
 
     /**

@@ -227,13 +227,13 @@ public class BossSignageExpenditureStatisticsFragment  extends BaseFragment<Boss
         List<AAChartViewDomain> list = new ArrayList<>();
         AAChartViewDomain aaChartViewDomain = new AAChartViewDomain();
         aaChartViewDomain.setName("支出");
-        List<Double> houtaiXueFen = new ArrayList<>();
+        List<Double> amounts = new ArrayList<>();
         // Points are added in the order the server lists months, one per entry. The hover index
         // relies on that order, so do not sort or filter here without also mapping the index back.
         for (int i = 0; i < memberOrderYearStat.getMonthes().size(); i++) {
-            houtaiXueFen.add(memberOrderYearStat.getMonthes().get(i).getAmount());
+            amounts.add(memberOrderYearStat.getMonthes().get(i).getAmount());
         }
-        aaChartViewDomain.setLineDataStr(houtaiXueFen);
+        aaChartViewDomain.setLineDataStr(amounts);
         list.add(aaChartViewDomain);
 
         // The x axis always has twelve labels, 1月 to 12月, whatever the data holds. If monthes has
@@ -277,11 +277,11 @@ public class BossSignageExpenditureStatisticsFragment  extends BaseFragment<Boss
         List<AAChartViewDomain> list = new ArrayList<>();
         AAChartViewDomain aaChartViewDomain = new AAChartViewDomain();
         aaChartViewDomain.setName("支出");
-        List<Double> houtaiXueFen = new ArrayList<>();
+        List<Double> amounts = new ArrayList<>();
         for (int i = 0; i < purchaseYearStat.getMonthes().size(); i++) {
-            houtaiXueFen.add(purchaseYearStat.getMonthes().get(i).getAmount());
+            amounts.add(purchaseYearStat.getMonthes().get(i).getAmount());
         }
-        aaChartViewDomain.setLineDataStr(houtaiXueFen);
+        aaChartViewDomain.setLineDataStr(amounts);
         list.add(aaChartViewDomain);
         for (int i = 1; i <= 12; i++) {
             xCate.add(i + "月");
@@ -314,11 +314,11 @@ public class BossSignageExpenditureStatisticsFragment  extends BaseFragment<Boss
         List<AAChartViewDomain> list = new ArrayList<>();
         AAChartViewDomain aaChartViewDomain = new AAChartViewDomain();
         aaChartViewDomain.setName("支出");
-        List<Double> houtaiXueFen = new ArrayList<>();
+        List<Double> amounts = new ArrayList<>();
         for (int i = 0; i < personYearStat.getMonthes().size(); i++) {
-            houtaiXueFen.add(personYearStat.getMonthes().get(i).getAmount());
+            amounts.add(personYearStat.getMonthes().get(i).getAmount());
         }
-        aaChartViewDomain.setLineDataStr(houtaiXueFen);
+        aaChartViewDomain.setLineDataStr(amounts);
         list.add(aaChartViewDomain);
         for (int i = 1; i <= 12; i++) {
             xCate.add(i + "月");
@@ -351,11 +351,11 @@ public class BossSignageExpenditureStatisticsFragment  extends BaseFragment<Boss
         List<AAChartViewDomain> list = new ArrayList<>();
         AAChartViewDomain aaChartViewDomain = new AAChartViewDomain();
         aaChartViewDomain.setName("支出");
-        List<Double> houtaiXueFen = new ArrayList<>();
+        List<Double> amounts = new ArrayList<>();
         for (int i = 0; i < workerYearStat.getMonthes().size(); i++) {
-            houtaiXueFen.add(workerYearStat.getMonthes().get(i).getAmount());
+            amounts.add(workerYearStat.getMonthes().get(i).getAmount());
         }
-        aaChartViewDomain.setLineDataStr(houtaiXueFen);
+        aaChartViewDomain.setLineDataStr(amounts);
         list.add(aaChartViewDomain);
         for (int i = 1; i <= 12; i++) {
             xCate.add(i + "月");

@@ -26,8 +26,8 @@ public class AddCameraPresenter extends BasePresenter<AddCameraView> {
     /**
      * This is a read-only lookup, so its observer gets false. The two write calls below pass true.
      */
-    public void checkCamera(String prjid) {
-        addDisposable(apiServer.checkCamera(prjid), new BaseObserver<CheckCameraDomain>(baseView, false, activity) {
+    public void checkCamera(String deviceSerial) {
+        addDisposable(apiServer.checkCamera(deviceSerial), new BaseObserver<CheckCameraDomain>(baseView, false, activity) {
             @Override
             public void onSuccess(CheckCameraDomain checkCameraDomain) {
                 baseView.checkCamera(checkCameraDomain);

@@ -87,8 +87,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     /**
      * The code is sent as given, and the returned list, empty or not, is forwarded unchanged.
      */
-    public void getQueryDictItemsByCode(String data_base) {
-        addDisposable(apiServer.getQueryDictItemsByCode(data_base), new BaseObserver<List<QueryDictItemDomain>>(baseView, false, mContext) {
+    public void getQueryDictItemsByCode(String code) {
+        addDisposable(apiServer.getQueryDictItemsByCode(code), new BaseObserver<List<QueryDictItemDomain>>(baseView, false, mContext) {
             @Override
             public void onSuccess(List<QueryDictItemDomain>  queryDictItemDomain) {
                 baseView.getQueryDictItemsByCode(queryDictItemDomain);

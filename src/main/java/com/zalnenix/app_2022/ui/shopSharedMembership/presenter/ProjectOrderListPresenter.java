@@ -47,10 +47,10 @@ public class ProjectOrderListPresenter extends BasePresenter<ProjectOrderListVie
      * 取消订单
      */
 
-    public void cancelMemberOrder(String clientId) {
+    public void cancelMemberOrder(String orderId) {
         // The argument goes straight to the cancel endpoint as its only parameter. Like the order
         // list read, this passes false as the second BaseObserver argument.
-        addDisposable(apiServer.cancelMemberOrder(clientId),
+        addDisposable(apiServer.cancelMemberOrder(orderId),
                 new BaseObserver<String>(baseView, false,activity) {
                     @Override
                     public void onSuccess(String response) {
