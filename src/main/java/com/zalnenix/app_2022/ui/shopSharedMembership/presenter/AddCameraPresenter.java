@@ -42,8 +42,8 @@ public class AddCameraPresenter extends BasePresenter<AddCameraView> {
     public void editCamera(Map<String, Object> propertyMap) {
         addDisposable(apiServer.editCamera(propertyMap), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String codeDomain) {
-                baseView.editCamera(codeDomain);
+            public void onSuccess(String response) {
+                baseView.editCamera(response);
             }
 
             @Override

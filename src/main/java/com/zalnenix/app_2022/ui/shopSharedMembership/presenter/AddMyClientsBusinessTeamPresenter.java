@@ -55,8 +55,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void addSalesMan(Map<String, Object> propertyMap) {
         addDisposable(apiServer.addSalesMan(propertyMap), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String codeDomain) {
-                baseView.addSalesMan(codeDomain);
+            public void onSuccess(String response) {
+                baseView.addSalesMan(response);
             }
 
             @Override
@@ -73,8 +73,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void updateSalesman(Map<String, Object> propertyMap) {
         addDisposable(apiServer.updateSalesman(propertyMap), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String codeDomain) {
-                baseView.updateSalesman(codeDomain);
+            public void onSuccess(String response) {
+                baseView.updateSalesman(response);
             }
 
             @Override
@@ -104,8 +104,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void deleteSalesMan(String handleUserId) {
         addDisposable(apiServer.deleteSalesMan(handleUserId), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String apiClientSourceDown) {
-                baseView.deleteSalesMan(apiClientSourceDown);
+            public void onSuccess(String response) {
+                baseView.deleteSalesMan(response);
             }
             @Override
             public void onError(String msg, int code) {
@@ -120,8 +120,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void forbidLogin(String id) {
         addDisposable(apiServer.forbidLogin(id), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String apiClientSourceDown) {
-                baseView.forbidLogin(apiClientSourceDown);
+            public void onSuccess(String response) {
+                baseView.forbidLogin(response);
             }
 
             @Override
@@ -134,8 +134,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void forbidFace(String handleUserId) {
         addDisposable(apiServer.forbidFace(handleUserId), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String codeDomain) {
-                baseView.forbidFace(codeDomain);
+            public void onSuccess(String response) {
+                baseView.forbidFace(response);
             }
 
             @Override
@@ -148,8 +148,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void authFace(String handleUserId) {
         addDisposable(apiServer.authFace(handleUserId), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String codeDomain) {
-                baseView.authFace(codeDomain);
+            public void onSuccess(String response) {
+                baseView.authFace(response);
             }
 
             @Override
@@ -165,8 +165,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void getListBanks() {
         addDisposable(apiServer.getListBanks(), new BaseObserver<List<BanksDomain>>(baseView, false, mContext) {
             @Override
-            public void onSuccess(List<BanksDomain>  queryDictItemDomain) {
-                baseView.getListBanks(queryDictItemDomain);
+            public void onSuccess(List<BanksDomain>  response) {
+                baseView.getListBanks(response);
             }
 
             @Override
@@ -183,8 +183,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void memberPersonLeave(String id) {
         addDisposable(apiServer.memberPersonLeave(id), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String apiClientSourceDown) {
-                baseView.memberPersonLeave(apiClientSourceDown);
+            public void onSuccess(String response) {
+                baseView.memberPersonLeave(response);
             }
 
             @Override
@@ -197,8 +197,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void memberPersonRestore(String id) {
         addDisposable(apiServer.memberPersonRestore(id), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String apiClientSourceDown) {
-                baseView.memberPersonRestore(apiClientSourceDown);
+            public void onSuccess(String response) {
+                baseView.memberPersonRestore(response);
             }
 
             @Override
@@ -211,8 +211,8 @@ public class AddMyClientsBusinessTeamPresenter extends BasePresenter<AddMyClient
     public void authLogin(String handleUserId) {
         addDisposable(apiServer.authLogin(handleUserId), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String codeDomain) {
-                baseView.authLogin(codeDomain);
+            public void onSuccess(String response) {
+                baseView.authLogin(response);
             }
 
             @Override

@@ -43,8 +43,8 @@ public class AddMyClientsPresenter extends BasePresenter<AddMyClientsView> {
     public void saveCustomer(Map<String, Object> propertyMap) {
         addDisposable(apiServer.saveCustomer(propertyMap), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String baseDomainDomain) {
-                baseView.saveCustomer(baseDomainDomain);
+            public void onSuccess(String response) {
+                baseView.saveCustomer(response);
             }
 
             @Override
@@ -61,8 +61,8 @@ public class AddMyClientsPresenter extends BasePresenter<AddMyClientsView> {
     public void deleteMember(String id) {
         addDisposable(apiServer.deleteCustomer(id), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String baseDomainDomain) {
-                baseView.deleteMember(baseDomainDomain);
+            public void onSuccess(String response) {
+                baseView.deleteMember(response);
             }
 
             @Override
@@ -110,8 +110,8 @@ public class AddMyClientsPresenter extends BasePresenter<AddMyClientsView> {
     public void updateDiscard(Map<String, Object> propertyMap) {
         addDisposable(apiServer.updateDiscard(propertyMap), new BaseObserver<String>(baseView, true, mContext) {
             @Override
-            public void onSuccess(String baseDomainDomain) {
-                baseView.updateDiscard(baseDomainDomain);
+            public void onSuccess(String response) {
+                baseView.updateDiscard(response);
             }
 
             @Override

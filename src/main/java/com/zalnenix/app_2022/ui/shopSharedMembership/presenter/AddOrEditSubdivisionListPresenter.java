@@ -60,8 +60,8 @@ public class AddOrEditSubdivisionListPresenter extends BasePresenter<AddOrEditSu
     public void delete(String id) {
         addDisposable(apiServer.clientCommunityDelete(id), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String apiClientSourceDown) {
-                baseView.clientCommunityDelete(apiClientSourceDown);
+            public void onSuccess(String response) {
+                baseView.clientCommunityDelete(response);
             }
 
             @Override

@@ -43,8 +43,8 @@ public class AddOrUpdateFistMaterialsCategoryPresenter extends BasePresenter<Add
     public void memberShoppingCategoryAdd(Map<String, Object> propertyMap) {
         addDisposable(apiServer.memberShoppingCategoryAdd(propertyMap), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String propertyDomain) {
-                baseView.memberShoppingCategoryAdd(propertyDomain);
+            public void onSuccess(String response) {
+                baseView.memberShoppingCategoryAdd(response);
             }
 
             @Override
@@ -61,8 +61,8 @@ public class AddOrUpdateFistMaterialsCategoryPresenter extends BasePresenter<Add
     public void addToTemplatesShoppingCart(Map<String, Object> propertyMap) {
         addDisposable(apiServer.addToTemplatesShoppingCart(propertyMap), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String propertyDomain) {
-                baseView.addToTemplatesShoppingCart(propertyDomain);
+            public void onSuccess(String response) {
+                baseView.addToTemplatesShoppingCart(response);
             }
 
             @Override

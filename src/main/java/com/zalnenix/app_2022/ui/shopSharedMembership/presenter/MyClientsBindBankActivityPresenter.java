@@ -34,8 +34,8 @@ public class MyClientsBindBankActivityPresenter extends BasePresenter<MyClientsB
         // below pass true.
         addDisposable(apiServer.getBankAccountList(stringObjectMap), new BaseObserver<List<MemberPersonDetailsDomain.BankAccountList>>(baseView,false,activity) {
             @Override
-            public void onSuccess(List<MemberPersonDetailsDomain.BankAccountList> memberPersonDetailsDomain) {
-               baseView.getBankAccountList(memberPersonDetailsDomain);
+            public void onSuccess(List<MemberPersonDetailsDomain.BankAccountList> response) {
+               baseView.getBankAccountList(response);
             }
 
             @Override
@@ -51,8 +51,8 @@ public class MyClientsBindBankActivityPresenter extends BasePresenter<MyClientsB
     public void getQrCodeList(Map<String, Object> stringObjectMap) {
         addDisposable(apiServer.getQrCodeList(stringObjectMap), new BaseObserver<List<MemberPersonDetailsDomain.ReceiptQrCodeList>>(baseView,false,activity) {
             @Override
-            public void onSuccess(List<MemberPersonDetailsDomain.ReceiptQrCodeList> memberPersonDetailsDomain) {
-               baseView.getQrCodeList(memberPersonDetailsDomain);
+            public void onSuccess(List<MemberPersonDetailsDomain.ReceiptQrCodeList> response) {
+               baseView.getQrCodeList(response);
             }
 
             @Override
@@ -112,8 +112,8 @@ public class MyClientsBindBankActivityPresenter extends BasePresenter<MyClientsB
     public void getBankList() {
         addDisposable(apiServer.getBankList(), new BaseObserver<List<ListCopiesDomain>>(baseView,false,activity) {
             @Override
-            public void onSuccess(List<ListCopiesDomain> memberPersonDetailsDomain) {
-                baseView.getBankList(memberPersonDetailsDomain);
+            public void onSuccess(List<ListCopiesDomain> response) {
+                baseView.getBankList(response);
             }
 
             @Override
@@ -190,8 +190,8 @@ public class MyClientsBindBankActivityPresenter extends BasePresenter<MyClientsB
     public void ecReApply(String paymentIds) {
         addDisposable(apiServer.ecReApply(paymentIds), new BaseObserver<String>(baseView,true,activity) {
             @Override
-            public void onSuccess(String supplierBankListDomain) {
-                baseView.ecReApply(supplierBankListDomain);
+            public void onSuccess(String response) {
+                baseView.ecReApply(response);
             }
 
             @Override
@@ -204,8 +204,8 @@ public class MyClientsBindBankActivityPresenter extends BasePresenter<MyClientsB
     public void setDefaultAccount(String bankId) {
         addDisposable(apiServer.setDefaultAccount(bankId), new BaseObserver<String>(baseView,false,activity) {
             @Override
-            public void onSuccess(String supplierBankListDomain) {
-                baseView.setDefaultAccount(supplierBankListDomain);
+            public void onSuccess(String response) {
+                baseView.setDefaultAccount(response);
             }
 
             @Override

@@ -75,8 +75,8 @@ public class MyClientsBusinessTeamPresenter extends BasePresenter<MyClientsBusin
         // getListStaff.
         addDisposable(apiServer.listDepartTree(), new BaseObserver<List<MyStaffListDomain>>(baseView,false,mActivity) {
             @Override
-            public void onSuccess(List<MyStaffListDomain> myClientsBusinessTeamDomain) {
-                baseView.listDepartTree(myClientsBusinessTeamDomain);
+            public void onSuccess(List<MyStaffListDomain> response) {
+                baseView.listDepartTree(response);
             }
 
             @Override

@@ -28,8 +28,8 @@ public class MyClientsEditOrAddContractProjectPresenter extends BasePresenter<My
         // is sent unchanged.
         addDisposable(apiServer.editContract(map), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String memberProjectListDomain) {
-                baseView.editContract(memberProjectListDomain);
+            public void onSuccess(String response) {
+                baseView.editContract(response);
             }
 
             @Override
@@ -46,8 +46,8 @@ public class MyClientsEditOrAddContractProjectPresenter extends BasePresenter<My
         // changing that class affects this list too.
         addDisposable(apiServer.memberProjectContractType(), new BaseObserver<List<InventoryChangeTypeListDomain>>(baseView, false, activity) {
             @Override
-            public void onSuccess(List<InventoryChangeTypeListDomain> memberProjectListDomain) {
-                baseView.memberProjectContractType(memberProjectListDomain);
+            public void onSuccess(List<InventoryChangeTypeListDomain> response) {
+                baseView.memberProjectContractType(response);
             }
 
             @Override

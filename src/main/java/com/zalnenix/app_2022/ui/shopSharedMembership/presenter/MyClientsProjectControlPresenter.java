@@ -27,8 +27,8 @@ public class MyClientsProjectControlPresenter extends BasePresenter<MyClientsPro
         // This is the only read call in this class, and the only one passing false.
         addDisposable(apiServer.getContractInfoData(contractId), new BaseObserver<ProjectContractDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(ProjectContractDomain memberProjectListDomain) {
-                baseView.getContractInfoData(memberProjectListDomain);
+            public void onSuccess(ProjectContractDomain response) {
+                baseView.getContractInfoData(response);
             }
 
             @Override

@@ -28,8 +28,8 @@ public class MyClientsProjectDetailsPresenter extends BasePresenter<MyClientsPro
         // the new stage without a second fetch.
         addDisposable(apiServer.addMemberProjectStage(map), new BaseObserver<MemberProjectStageDomain>(baseView, true, activity) {
             @Override
-            public void onSuccess(MemberProjectStageDomain memberProjectListDomain) {
-                baseView.addMemberProjectStage(memberProjectListDomain);
+            public void onSuccess(MemberProjectStageDomain response) {
+                baseView.addMemberProjectStage(response);
             }
 
             @Override
@@ -44,8 +44,8 @@ public class MyClientsProjectDetailsPresenter extends BasePresenter<MyClientsPro
         // This is the only read call in this class, so it is the only one passing false.
         addDisposable(apiServer.memberProjectStageGetById(id), new BaseObserver<MemberProjectStageDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(MemberProjectStageDomain memberProjectListDomain) {
-                baseView.memberProjectStageGetById(memberProjectListDomain);
+            public void onSuccess(MemberProjectStageDomain response) {
+                baseView.memberProjectStageGetById(response);
             }
 
             @Override
@@ -61,8 +61,8 @@ public class MyClientsProjectDetailsPresenter extends BasePresenter<MyClientsPro
         // presenter never chains them.
         addDisposable(apiServer.setMemberProjectStageEnter(postData), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String memberProjectListDomain) {
-                baseView.setMemberProjectStageEnter(memberProjectListDomain);
+            public void onSuccess(String response) {
+                baseView.setMemberProjectStageEnter(response);
             }
 
             @Override
@@ -79,8 +79,8 @@ public class MyClientsProjectDetailsPresenter extends BasePresenter<MyClientsPro
         // server left it.
         addDisposable(apiServer.setMemberProjectStageFinish(finishData), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String memberProjectListDomain) {
-                baseView.setMemberProjectStageFinish(memberProjectListDomain);
+            public void onSuccess(String response) {
+                baseView.setMemberProjectStageFinish(response);
             }
 
             @Override
@@ -95,8 +95,8 @@ public class MyClientsProjectDetailsPresenter extends BasePresenter<MyClientsPro
         // Takes a stage id. Nothing else is refreshed here after the delete.
         addDisposable(apiServer.deleteMemberProjectStage(id), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String memberProjectListDomain) {
-                baseView.deleteMemberProjectStage(memberProjectListDomain);
+            public void onSuccess(String response) {
+                baseView.deleteMemberProjectStage(response);
             }
 
             @Override
@@ -111,8 +111,8 @@ public class MyClientsProjectDetailsPresenter extends BasePresenter<MyClientsPro
         // The map is sent unchanged. Only the server's String reaches the view.
         addDisposable(apiServer.addMemberProjectStagePerson(stringMap), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String memberProjectListDomain) {
-                baseView.addMemberProjectStagePerson(memberProjectListDomain);
+            public void onSuccess(String response) {
+                baseView.addMemberProjectStagePerson(response);
             }
 
             @Override
@@ -128,8 +128,8 @@ public class MyClientsProjectDetailsPresenter extends BasePresenter<MyClientsPro
         // deleteMemberProjectStage, which takes the stage id.
         addDisposable(apiServer.memberProjectStageDeleteById(legalPersonId), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String memberProjectListDomain) {
-                baseView.memberProjectStageDeleteById(memberProjectListDomain);
+            public void onSuccess(String response) {
+                baseView.memberProjectStageDeleteById(response);
             }
 
             @Override

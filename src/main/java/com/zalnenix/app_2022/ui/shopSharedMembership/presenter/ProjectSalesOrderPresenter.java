@@ -32,8 +32,8 @@ public class ProjectSalesOrderPresenter extends BasePresenter<ProjectSalesOrderV
     public void memberSalesOrderQueryAll(Map<String, Object> map) {
         addDisposable(apiServer.memberSalesOrderQueryAll(map), new BaseObserver<ProjectSalesOrderDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(ProjectSalesOrderDomain indexBanner) {
-                baseView.memberSalesOrderQueryAll(indexBanner);
+            public void onSuccess(ProjectSalesOrderDomain response) {
+                baseView.memberSalesOrderQueryAll(response);
             }
 
             @Override

@@ -33,8 +33,8 @@ public class ProjectShoppingCartListPresenter extends BasePresenter<ProjectShopp
     public void getMemberShoppingCartList(Map<String, Object> map) {
         addDisposable(apiServer.getMemberShoppingCartList(map), new BaseObserver<ProjectShoppingCartDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(ProjectShoppingCartDomain indexBanner) {
-                baseView.getMemberShoppingCartList(indexBanner);
+            public void onSuccess(ProjectShoppingCartDomain response) {
+                baseView.getMemberShoppingCartList(response);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class ProjectShoppingCartListPresenter extends BasePresenter<ProjectShopp
     public void updateCartProduct(Map<String, Object> map) {
         addDisposable(apiServer.updateCartProduct(map), new BaseObserver<UpdateGoodsSkuDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(UpdateGoodsSkuDomain indexBanner) {
+            public void onSuccess(UpdateGoodsSkuDomain response) {
 
                 baseView.updateCartProduct();
             }
@@ -67,8 +67,8 @@ public class ProjectShoppingCartListPresenter extends BasePresenter<ProjectShopp
     public void memberDeleteBatch(Map<String, Object> map) {
         addDisposable(apiServer.memberDeleteBatch(map), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String indexBanner) {
-                baseView.memberDeleteBatch(indexBanner);
+            public void onSuccess(String response) {
+                baseView.memberDeleteBatch(response);
             }
 
             @Override
@@ -81,8 +81,8 @@ public class ProjectShoppingCartListPresenter extends BasePresenter<ProjectShopp
     public void addMemo(Map<String, Object> map) {
         addDisposable(apiServer.addMemo(map), new BaseObserver<String>(baseView, false, activity) {
             @Override
-            public void onSuccess(String indexBanner) {
-                baseView.addMemo(indexBanner);
+            public void onSuccess(String response) {
+                baseView.addMemo(response);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class ProjectShoppingCartListPresenter extends BasePresenter<ProjectShopp
     public void updateCheckStatus(Map<String, Object> map) {
         addDisposable(apiServer.updateCheckStatus(map), new BaseObserver<String>(baseView, false, activity) {
             @Override
-            public void onSuccess(String indexBanner) {
+            public void onSuccess(String response) {
                 baseView.checkedGoodsMap();
             }
 
@@ -116,8 +116,8 @@ public class ProjectShoppingCartListPresenter extends BasePresenter<ProjectShopp
     public void listMember(Map<String, Object> map) {
         addDisposable(apiServer.memberShoppingCartListMember(map), new BaseObserver<ProjectShoppingCartDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(ProjectShoppingCartDomain indexBanner) {
-                baseView.getMemberShoppingCartList(indexBanner);
+            public void onSuccess(ProjectShoppingCartDomain response) {
+                baseView.getMemberShoppingCartList(response);
             }
 
             @Override
@@ -133,8 +133,8 @@ public class ProjectShoppingCartListPresenter extends BasePresenter<ProjectShopp
     public void queryCartItem(String id) {
         addDisposable(apiServer.queryCartItem(id), new BaseObserver<ProjectShoppingCartDomain.ListDTO.ItemsDTO>(baseView, false, activity) {
             @Override
-            public void onSuccess(ProjectShoppingCartDomain.ListDTO.ItemsDTO indexBanner) {
-                baseView.queryCartItem(indexBanner);
+            public void onSuccess(ProjectShoppingCartDomain.ListDTO.ItemsDTO response) {
+                baseView.queryCartItem(response);
             }
 
             @Override

@@ -28,8 +28,8 @@ public class ProjectStatisticsPresenter extends BasePresenter<ProjectStatisticsV
     public void getFinancialDate(String path) {
         addDisposable(apiServer.getFinancialDate(path), new BaseObserver<StatisticsDataDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(StatisticsDataDomain indexBanner) {
-                baseView.getStatisticsData(indexBanner);
+            public void onSuccess(StatisticsDataDomain response) {
+                baseView.getStatisticsData(response);
             }
 
             @Override

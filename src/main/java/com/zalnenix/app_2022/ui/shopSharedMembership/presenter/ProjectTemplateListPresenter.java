@@ -26,8 +26,8 @@ public class ProjectTemplateListPresenter extends BasePresenter<ProjectTemplateL
     public void getReceiptList(Map<String, Object> map) {
         addDisposable(apiServer.getReceiptList(map), new BaseObserver<ProjectTemplateListDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(ProjectTemplateListDomain indexBanner) {
-                baseView.getReceiptList(indexBanner);
+            public void onSuccess(ProjectTemplateListDomain response) {
+                baseView.getReceiptList(response);
             }
 
             @Override
@@ -44,8 +44,8 @@ public class ProjectTemplateListPresenter extends BasePresenter<ProjectTemplateL
     public void getReimbursementList(Map<String, Object> map) {
         addDisposable(apiServer.getReimbursementList(map), new BaseObserver<ProjectTemplateListDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(ProjectTemplateListDomain indexBanner) {
-                baseView.getReceiptList(indexBanner);
+            public void onSuccess(ProjectTemplateListDomain response) {
+                baseView.getReceiptList(response);
             }
 
             @Override

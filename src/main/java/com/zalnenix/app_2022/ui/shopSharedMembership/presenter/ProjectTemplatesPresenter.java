@@ -29,8 +29,8 @@ public class ProjectTemplatesPresenter extends BasePresenter<ProjectTemplatesVie
     public void listAllTemplate() {
         addDisposable(apiServer.listAllTemplate(), new BaseObserver<List<ProjectTemplatesListDomain>>(baseView, false, activity) {
             @Override
-            public void onSuccess(List<ProjectTemplatesListDomain> banner) {
-                baseView.listAllTemplate(banner);
+            public void onSuccess(List<ProjectTemplatesListDomain> response) {
+                baseView.listAllTemplate(response);
             }
 
             @Override

@@ -29,8 +29,8 @@ public class ProjectTemplatesStageListPresenter extends BasePresenter<ProjectTem
     public void listTemplateStage(String path) {
         addDisposable(apiServer.listTemplateStage(path), new BaseObserver<List<ProjectTemplatesStageListDomain>>(baseView, false, activity) {
             @Override
-            public void onSuccess(List<ProjectTemplatesStageListDomain> banner) {
-                baseView.listTemplateStage(banner);
+            public void onSuccess(List<ProjectTemplatesStageListDomain> response) {
+                baseView.listTemplateStage(response);
             }
 
             @Override
@@ -47,8 +47,8 @@ public class ProjectTemplatesStageListPresenter extends BasePresenter<ProjectTem
         // showError.
         addDisposable(apiServer.copyProjectFromTemplate(map), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String indexBanner) {
-                baseView.copyProjectFromTemplate(indexBanner);
+            public void onSuccess(String response) {
+                baseView.copyProjectFromTemplate(response);
             }
 
             @Override

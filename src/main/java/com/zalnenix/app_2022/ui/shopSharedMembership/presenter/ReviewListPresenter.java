@@ -30,9 +30,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewListView> {
     public void queryMemberOrderList(Map<String, Object> map) {
         addDisposable(apiServer.queryMemberOrderList(map), new BaseObserver<NewOrderListByTime>(baseView, false, activity) {
             @Override
-            public void onSuccess(NewOrderListByTime indexBanner) {
+            public void onSuccess(NewOrderListByTime response) {
 
-                baseView.queryMemberOrderList(indexBanner);
+                baseView.queryMemberOrderList(response);
             }
 
             @Override
@@ -49,9 +49,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewListView> {
     public void queryIncomeList(Map<String, Object> map) {
         addDisposable(apiServer.queryIncomeList(map), new BaseObserver<NewOrderListByTime>(baseView, false, activity) {
             @Override
-            public void onSuccess(NewOrderListByTime indexBanner) {
+            public void onSuccess(NewOrderListByTime response) {
 
-                baseView.queryMemberOrderList(indexBanner);
+                baseView.queryMemberOrderList(response);
             }
 
             @Override
@@ -68,9 +68,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewListView> {
     public void queryExpensesList(Map<String, Object> map) {
         addDisposable(apiServer.queryExpensesList(map), new BaseObserver<NewOrderListByTime>(baseView, false, activity) {
             @Override
-            public void onSuccess(NewOrderListByTime indexBanner) {
+            public void onSuccess(NewOrderListByTime response) {
 
-                baseView.queryMemberOrderList(indexBanner);
+                baseView.queryMemberOrderList(response);
             }
 
             @Override
@@ -87,9 +87,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewListView> {
     public void queryOrderList(Map<String, Object> map) {
         addDisposable(apiServer.queryOrderList(map), new BaseObserver<NewOrderListDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(NewOrderListDomain indexBanner) {
+            public void onSuccess(NewOrderListDomain response) {
 
-                baseView.queryOrderList(indexBanner);
+                baseView.queryOrderList(response);
             }
 
             @Override

@@ -32,8 +32,8 @@ public class SelectProjectStaffPresenter extends BasePresenter<SelectProjectStaf
     public void getListStaff(Map<String, Object> map) {
         addDisposable(apiServer.listStaff(map), new BaseObserver<MyClientsBusinessTeamDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(MyClientsBusinessTeamDomain Banner) {
-                baseView.onSuccessData(Banner);
+            public void onSuccess(MyClientsBusinessTeamDomain response) {
+                baseView.onSuccessData(response);
             }
 
             @Override
@@ -47,8 +47,8 @@ public class SelectProjectStaffPresenter extends BasePresenter<SelectProjectStaf
     public void memberProjectPersonList(Map<String, Object> map) {
         addDisposable(apiServer.memberProjectPersonList(map), new BaseObserver<MyClientsBusinessTeamDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(MyClientsBusinessTeamDomain Banner) {
-                baseView.onSuccessData(Banner);
+            public void onSuccess(MyClientsBusinessTeamDomain response) {
+                baseView.onSuccessData(response);
             }
 
             @Override
@@ -61,8 +61,8 @@ public class SelectProjectStaffPresenter extends BasePresenter<SelectProjectStaf
     public void memberProjectSupplierList(Map<String, Object> map) {
         addDisposable(apiServer.memberProjectSupplierList(map), new BaseObserver<MyClientsBusinessTeamDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(MyClientsBusinessTeamDomain Banner) {
-                baseView.onSuccessData(Banner);
+            public void onSuccess(MyClientsBusinessTeamDomain response) {
+                baseView.onSuccessData(response);
             }
 
             @Override
@@ -79,8 +79,8 @@ public class SelectProjectStaffPresenter extends BasePresenter<SelectProjectStaf
     public void listAuditor(Map<String, Object> map) {
         addDisposable(apiServer.listAuditor(map), new BaseObserver<List<MyClientsBusinessTeamDomain.RecordsDTO>>(baseView, false, activity) {
             @Override
-            public void onSuccess(List<MyClientsBusinessTeamDomain.RecordsDTO> Banner) {
-                baseView.listData(Banner);
+            public void onSuccess(List<MyClientsBusinessTeamDomain.RecordsDTO> response) {
+                baseView.listData(response);
             }
 
             @Override
@@ -97,9 +97,9 @@ public class SelectProjectStaffPresenter extends BasePresenter<SelectProjectStaf
     public void listProjectPerson(Map<String, Object> map) {
         addDisposable(apiServer.listProjectPerson(map), new BaseObserver<List<MyClientsBusinessTeamDomain.RecordsDTO>>(baseView, false, activity) {
             @Override
-            public void onSuccess(List<MyClientsBusinessTeamDomain.RecordsDTO> Banner) {
+            public void onSuccess(List<MyClientsBusinessTeamDomain.RecordsDTO> response) {
 
-                baseView.listData(Banner);
+                baseView.listData(response);
             }
 
             @Override
@@ -116,8 +116,8 @@ public class SelectProjectStaffPresenter extends BasePresenter<SelectProjectStaf
     public void authLogin(String code) {
         addDisposable(apiServer.authLogin(code), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String indexBanner) {
-                baseView.authLogin(indexBanner);
+            public void onSuccess(String response) {
+                baseView.authLogin(response);
             }
 
             @Override
@@ -132,8 +132,8 @@ public class SelectProjectStaffPresenter extends BasePresenter<SelectProjectStaf
         // The code selects which dictionary is read. Its items come back as a list.
         addDisposable(apiServer.getQueryDictItemsByCode(code), new BaseObserver<List<QueryDictItemDomain>>(baseView, false, activity) {
             @Override
-            public void onSuccess(List<QueryDictItemDomain> indexBanner) {
-                baseView.getQueryDictItemsByCode(indexBanner);
+            public void onSuccess(List<QueryDictItemDomain> response) {
+                baseView.getQueryDictItemsByCode(response);
             }
 
             @Override

@@ -31,8 +31,8 @@ public class ServiceOfficersListPresenter extends BasePresenter<ServiceOfficersL
     public void memberProjectPersonList(Map<String, Object> map) {
         addDisposable(apiServer.memberProjectPersonList(map), new BaseObserver<MyClientsBusinessTeamDomain>(baseView, false, activity) {
             @Override
-            public void onSuccess(MyClientsBusinessTeamDomain indexBanner) {
-                baseView.workersDataList(indexBanner);
+            public void onSuccess(MyClientsBusinessTeamDomain response) {
+                baseView.workersDataList(response);
             }
 
             @Override
@@ -49,9 +49,9 @@ public class ServiceOfficersListPresenter extends BasePresenter<ServiceOfficersL
     public void listProjectPerson(Map<String, Object> map) {
         addDisposable(apiServer.listProjectPerson(map), new BaseObserver<List<MyClientsBusinessTeamDomain.RecordsDTO>>(baseView, false, activity) {
             @Override
-            public void onSuccess(List<MyClientsBusinessTeamDomain.RecordsDTO> Banner) {
+            public void onSuccess(List<MyClientsBusinessTeamDomain.RecordsDTO> response) {
 
-                baseView.listProjectPerson(Banner);
+                baseView.listProjectPerson(response);
             }
 
             @Override
@@ -83,8 +83,8 @@ public class ServiceOfficersListPresenter extends BasePresenter<ServiceOfficersL
     public void updateClientVisible(Map<String, Object> map) {
         addDisposable(apiServer.updateClientVisible(map), new BaseObserver<String>(baseView, true, activity) {
             @Override
-            public void onSuccess(String indexBanner) {
-                baseView.updateClientVisible(indexBanner);
+            public void onSuccess(String response) {
+                baseView.updateClientVisible(response);
             }
 
             @Override

@@ -25,8 +25,8 @@ public class SetPermissionsPresenter extends BasePresenter<SetPermissionsView> {
         // getMemberProjectPermissionList.
         addDisposable(apiServer.getMemberProjectPermissionList(id), new BaseObserver<List<SetPermissionsDomain>>(baseView, false, activity) {
             @Override
-            public void onSuccess(List<SetPermissionsDomain> banner) {
-                baseView.getMemberProjectPermissionList(banner);
+            public void onSuccess(List<SetPermissionsDomain> response) {
+                baseView.getMemberProjectPermissionList(response);
             }
 
             @Override
@@ -42,8 +42,8 @@ public class SetPermissionsPresenter extends BasePresenter<SetPermissionsView> {
         // to the view as is, and errors arrive only as a message.
         addDisposable(apiServer.memberProjectPermissionEdit(map), new BaseObserver<String>(baseView, false, activity) {
             @Override
-            public void onSuccess(String banner) {
-                baseView.memberProjectPermissionEdit(banner);
+            public void onSuccess(String response) {
+                baseView.memberProjectPermissionEdit(response);
             }
 
             @Override
