@@ -788,8 +788,7 @@ public class MyClientsInfoActivity extends BaseActivity2<AddMyClientsBusinessTea
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 10112) {
                 if (data != null) {
                     if (data.getBooleanExtra("isRefresh", false)) {

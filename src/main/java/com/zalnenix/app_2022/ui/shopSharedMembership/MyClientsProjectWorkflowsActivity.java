@@ -597,9 +597,9 @@ public class MyClientsProjectWorkflowsActivity extends BaseActivity2<MyClientsPr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is RESULT_OK. Both child screens use request code 10084; a child that returns
+        // Both child screens use request code 10084; a child that returns
         // false leaves an earlier true as it was.
-        if (resultCode == -1 && requestCode == 10084) {
+        if (resultCode == RESULT_OK && requestCode == 10084) {
             if (data != null && data.getBooleanExtra("isRefresh", false)) {
                 isRefresh = true;
             }

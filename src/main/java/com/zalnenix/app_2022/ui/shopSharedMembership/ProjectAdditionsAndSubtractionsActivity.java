@@ -717,8 +717,7 @@ public class ProjectAdditionsAndSubtractionsActivity extends BaseActivity2<Proje
         Intent intent = new Intent();
         intent.putExtra("isRefresh", isRefresh);
         intent.putExtra("id", mId);
-        // -1 equals Activity.RESULT_OK.
-        setResult(-1, intent);//-1表示执行成功的话会返回结果码
+        setResult(RESULT_OK, intent);//-1表示执行成功的话会返回结果码
         finish();//关闭掉这个Activity
     }
 }
