@@ -26,6 +26,7 @@ import com.zalnenix.app_2022.ui.designers.view.DesignersView;
 import com.zalnenix.app_2022.ui.order.OrderDetailsActivity;
 import com.zalnenix.app_2022.ui.order.domain.OfficialOrdersDomain;
 import com.zalnenix.app_2022.ui.order.memberOrder.adapter.MemberOrderTopAdapter;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemRvMarginsDecoration;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
@@ -221,7 +222,7 @@ public class OrderListActivity extends BaseActivity<DesignersPresenter> implemen
             } else {
                 designersOrderTopAdapter.setList(result.getRecords());
             }
-            // The detail screen opens with request code 10007 so its result can trigger a reload.
+            // The detail screen opens with request code INTENT_MY_ORDER_DETAILS so its result can trigger a reload.
             // The type argument is ignored and both extras are always 1.
             designersOrderTopAdapter.toOrderDetail(new DesignersOrderTopAdapter.OrderGoodsSelectedListener() {
                 @Override
@@ -230,7 +231,7 @@ public class OrderListActivity extends BaseActivity<DesignersPresenter> implemen
                     intent.putExtra("orderId", id);
                     intent.putExtra("orderType", 1);
                     intent.putExtra("intentOrderType", 1);
-                    startActivityForResult(intent, 10007);
+                    startActivityForResult(intent, Constants.INTENT_MY_ORDER_DETAILS);
                 }
 
 
@@ -297,7 +298,7 @@ public class OrderListActivity extends BaseActivity<DesignersPresenter> implemen
                 intent.putExtra("orderId", id);
                 intent.putExtra("orderType", 1);
                 intent.putExtra("intentOrderType", 1);
-                startActivityForResult(intent, 10007);
+                startActivityForResult(intent, Constants.INTENT_MY_ORDER_DETAILS);
             }
 
 
@@ -336,12 +337,12 @@ public class OrderListActivity extends BaseActivity<DesignersPresenter> implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A reload happens only for request 10007 with RESULT_OK and isRefresh true in the
+        // A reload happens only for request INTENT_MY_ORDER_DETAILS with RESULT_OK and isRefresh true in the
         // returned intent. Otherwise the list stays as it is.
         if (data != null) {
             if (resultCode == RESULT_OK) {
                 switch (requestCode) {
-                    case 10007:
+                    case Constants.INTENT_MY_ORDER_DETAILS:
                         if (data.getBooleanExtra("isRefresh", false)) {
                             page = 1;
                             getData();

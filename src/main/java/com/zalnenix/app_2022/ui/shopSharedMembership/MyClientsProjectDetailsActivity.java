@@ -36,6 +36,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.UploadImageOrVideoDo
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsProjectDetailsPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsProjectDetailsView;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.CropImageDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.IntentToShowImageOrVideoUtils;
 import com.zalnenix.app_2022.utils.Tools;
@@ -993,7 +994,7 @@ public class MyClientsProjectDetailsActivity extends BaseActivity<MyClientsProje
                 }
             }
             intent.putExtra("personDateType", 0);
-            startActivityForResult(intent, 10052);
+            startActivityForResult(intent, Constants.INTENT_SELECTED_PROJECT_STAFF_ACTIVITY);
         } else if (v.getId() == R.id.stv_frame_three_bottom) {
             // Stage types below 6 (visit, measure, design, sign, start of work) have no separate
             // enter step. This button finishes them directly with type 1.
@@ -1716,9 +1717,9 @@ public class MyClientsProjectDetailsActivity extends BaseActivity<MyClientsProje
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only results from the staff picker started with request code 10052 are handled, and only
+        // Only results from the staff picker started with request code INTENT_SELECTED_PROJECT_STAFF_ACTIVITY are handled, and only
         // when it reports a selection through `izData`. A cancel or empty result adds nobody.
-        if (resultCode == RESULT_OK && requestCode == 10052 && data != null && data.getBooleanExtra("izData", false)) {
+        if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SELECTED_PROJECT_STAFF_ACTIVITY && data != null && data.getBooleanExtra("izData", false)) {
             addPresonMap = new HashMap<>();
             addPresonMap.put("projectId", mProjectId);
             // `stageId` is sent only for a stage that already exists on the server. The persons

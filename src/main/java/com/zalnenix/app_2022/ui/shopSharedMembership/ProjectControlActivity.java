@@ -29,6 +29,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.SurveillanceManageri
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.TokenBen;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ProjectControlPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ProjectControlView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.GetDeviceInfoTask;
 import com.zalnenix.app_2022.utils.dialog.createDialog.ShowCameraQrCodeDialog;
@@ -91,7 +92,7 @@ public class ProjectControlActivity extends BaseActivity<ProjectControlPresenter
             public void onRightClick(View v) {
                 Intent intent = new Intent(mContext, AddCameraActivity.class);
                 intent.putExtra("memberData", memberData);
-                startActivityForResult(intent, 10110);
+                startActivityForResult(intent, Constants.INTENT_ADD_CAMERA_ACTIVITY);
             }
         });
         isRefresh(true);
@@ -277,9 +278,9 @@ public class ProjectControlActivity extends BaseActivity<ProjectControlPresenter
                             intent.putExtra("deviceSerial", cameraAdapter.getData().get(position).getDeviceSerial());
                             intent.putExtra("verifyCode", cameraAdapter.getData().get(position).getVerifyCode());
                             intent.putExtra("memoName", cameraAdapter.getData().get(position).getMemoName());
-                            // Editing shares request code 10110 with adding a camera, so both come
+                            // Editing shares request code INTENT_ADD_CAMERA_ACTIVITY with adding a camera, so both come
                             // back through the same reload check in onActivityResult.
-                            startActivityForResult(intent, 10110);
+                            startActivityForResult(intent, Constants.INTENT_ADD_CAMERA_ACTIVITY);
                         } else if (i == 1) {
                             // This toggle checks only payStatus 0 and the online status, not
                             // payStatus 3.
@@ -411,7 +412,7 @@ public class ProjectControlActivity extends BaseActivity<ProjectControlPresenter
         // The list reloads only when the child screen both returns OK and reports isRefresh as
         // true.
         if (data != null && resultCode == RESULT_OK) {
-            if (requestCode == 10110) {
+            if (requestCode == Constants.INTENT_ADD_CAMERA_ACTIVITY) {
                 if (data.getBooleanExtra("isRefresh", false)) {
                     getData();
                 }

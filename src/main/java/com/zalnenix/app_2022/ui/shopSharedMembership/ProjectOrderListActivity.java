@@ -23,6 +23,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberOfflineOrderDo
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectOrderListDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ProjectOrderListPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ProjectOrderListView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemRvMarginsDecoration;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
@@ -169,9 +170,9 @@ public class ProjectOrderListActivity extends BaseActivity<ProjectOrderListPrese
                         intent.putExtra("orderType", 1);
                         intent.putExtra("permType", 0);
                         intent.putExtra("intentOrderType", 1);
-                        // 10007 must match the case in onActivityResult, or returning from details
+                        // INTENT_MY_ORDER_DETAILS must match the case in onActivityResult, or returning from details
                         // won't trigger a reload.
-                        startActivityForResult(intent, 10007);
+                        startActivityForResult(intent, Constants.INTENT_MY_ORDER_DETAILS);
                     }
                 }
 
@@ -223,7 +224,7 @@ public class ProjectOrderListActivity extends BaseActivity<ProjectOrderListPrese
                     intent.putExtra("clientId",clientId);
                     intent.putExtra("orderId", memberOrderTopAdapter.getData().get(position).getId());
                     intent.putExtra("isOfflinePurchasing", isOfflinePurchasing);
-                    startActivityForResult(intent,10007);
+                    startActivityForResult(intent,Constants.INTENT_MY_ORDER_DETAILS);
                 }
             });
         } else {
@@ -264,7 +265,7 @@ public class ProjectOrderListActivity extends BaseActivity<ProjectOrderListPrese
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 10007:
+                case Constants.INTENT_MY_ORDER_DETAILS:
                     // This local variable shadows the field. It only reads what the details screen
                     // reported back.
                     boolean isRefresh = data.getBooleanExtra("isRefresh", false);

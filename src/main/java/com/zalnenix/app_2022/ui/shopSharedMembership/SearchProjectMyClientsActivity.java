@@ -48,6 +48,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberSearchListFitt
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.Tools;
 import com.zalnenix.app_2022.utils.itemDecoration.SimpleDividerItemDecoration;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
@@ -450,9 +451,9 @@ public class SearchProjectMyClientsActivity extends BaseActivity<MyClientsPresen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // The request codes come from the row callbacks: 10001 is the client edit screen and
-            // 10063 is the project list. A returned isRefresh of true reloads page 1.
-            if (resultCode == RESULT_OK && requestCode == 10001 || requestCode == 10063) {
+            // The request codes come from the row callbacks: INTENT_ADD_MY_CLIENTS is the client edit screen and
+            // INTENT_MY_CLIENTS_PROJECT_LIST_ACTIVITY is the project list. A returned isRefresh of true reloads page 1.
+            if (resultCode == RESULT_OK && requestCode == Constants.INTENT_ADD_MY_CLIENTS || requestCode == Constants.INTENT_MY_CLIENTS_PROJECT_LIST_ACTIVITY) {
                 if (data.getBooleanExtra("isRefresh", false)) {
                     // This is carried back to the caller by finishActivity, so the caller also
                     // reloads.
@@ -924,8 +925,8 @@ public class SearchProjectMyClientsActivity extends BaseActivity<MyClientsPresen
                 Intent intent = new Intent(mContext, AddMyClientsActivity.class);
                 intent.putExtra("myClientsDomain", recordsDTO);
                 // Returning from this screen is handled in onActivityResult under request code
-                // 10001.
-                startActivityForResult(intent, 10001);
+                // INTENT_ADD_MY_CLIENTS.
+                startActivityForResult(intent, Constants.INTENT_ADD_MY_CLIENTS);
             }
 
             @Override
@@ -936,8 +937,8 @@ public class SearchProjectMyClientsActivity extends BaseActivity<MyClientsPresen
                 // clientId and mId both carry the client's id.
                 intent.putExtra("mId", clients.getId());
                 // Returning from this screen is handled in onActivityResult under request code
-                // 10063.
-                startActivityForResult(intent, 10063);
+                // INTENT_MY_CLIENTS_PROJECT_LIST_ACTIVITY.
+                startActivityForResult(intent, Constants.INTENT_MY_CLIENTS_PROJECT_LIST_ACTIVITY);
             }
 
             @Override

@@ -40,6 +40,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.QueryDictItemDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.SelectProjectStaffPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MySupplierDetailsActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.SelectProjectStaffView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.UserInfoHelper;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
 import com.zalnenix.app_2022.utils.dialog.createDialog.CreateBaseDialog;
@@ -490,16 +491,16 @@ public class SelectProjectStaffActivity extends BaseActivity2<SelectProjectStaff
                         Intent intent = new Intent(mContext, MyClientsInfoActivity.class);
                         intent.putExtra("isUpdate", true);
                         intent.putExtra("id", businessTeamAdapter.getData().get(pos).getId());
-                        startActivityForResult(intent, 10024);
+                        startActivityForResult(intent, Constants.INTENT_ADD_BUSINESS_TEAM);
                     } else if (personType == 3) {
                         Intent intent = new Intent(mContext, MyClientsInfoActivity.class);
                         intent.putExtra("type", 1);
                         intent.putExtra("id", businessTeamAdapter.getData().get(pos).getId());
-                        startActivityForResult(intent, 10024);
+                        startActivityForResult(intent, Constants.INTENT_ADD_BUSINESS_TEAM);
                     }else if (personType == 2) {
                         Intent intent = new Intent(mContext, MySupplierDetailsActivity.class);
                         intent.putExtra("id", businessTeamAdapter.getData().get(pos).getId());
-                        startActivityForResult(intent, 10024);
+                        startActivityForResult(intent, Constants.INTENT_ADD_BUSINESS_TEAM);
                     }
                 }
 
@@ -791,9 +792,9 @@ public class SelectProjectStaffActivity extends BaseActivity2<SelectProjectStaff
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Only the edit screens, started with 10024, can trigger a reload here. Results for
+            // Only the edit screens, started with INTENT_ADD_BUSINESS_TEAM, can trigger a reload here. Results for
             // 10079 are not handled.
-            if (requestCode == 10024 || requestCode == 10050) {
+            if (requestCode == Constants.INTENT_ADD_BUSINESS_TEAM || requestCode == Constants.INTENT_EDITOR_WORKER_MANAGEMENT) {
                 if (data != null) {
                     if (data.getBooleanExtra("isRefresh", false)) {
                         // The flag is passed back to the caller as "isRefresh" when this screen

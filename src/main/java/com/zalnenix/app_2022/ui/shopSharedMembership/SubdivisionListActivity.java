@@ -20,6 +20,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.adapter.SubdivisionListAdap
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.SubdivisionListDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.SubdivisionListPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.SubdivisionListView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.itemDecoration.SimpleDividerItemDecoration;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -94,8 +95,8 @@ public class SubdivisionListActivity extends BaseActivity2<SubdivisionListPresen
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext,AddOrEditSubdivisionListActivity.class);
-                // 10102 is the only request code onActivityResult reacts to.
-                startActivityForResult(intent,10102);
+                // INTENT_ADD_OR_EDIT_SUBDIVISION_ACTIVITY is the only request code onActivityResult reacts to.
+                startActivityForResult(intent,Constants.INTENT_ADD_OR_EDIT_SUBDIVISION_ACTIVITY);
             }
         });
 
@@ -192,8 +193,8 @@ public class SubdivisionListActivity extends BaseActivity2<SubdivisionListPresen
                         }else {
                             Intent intent = new Intent(mContext,AddOrEditSubdivisionListActivity.class);
                             intent.putExtra("subdivisionData",(Serializable)subdivisionListAdapter.getData().get(position));
-                            // Editing reuses 10102, so saving there reloads this list.
-                            startActivityForResult(intent,10102);
+                            // Editing reuses INTENT_ADD_OR_EDIT_SUBDIVISION_ACTIVITY, so saving there reloads this list.
+                            startActivityForResult(intent,Constants.INTENT_ADD_OR_EDIT_SUBDIVISION_ACTIVITY);
                         }
                     }
                 });
@@ -263,7 +264,7 @@ public class SubdivisionListActivity extends BaseActivity2<SubdivisionListPresen
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null){
             if (resultCode == Activity.RESULT_OK){
-                if (requestCode == 10102){
+                if (requestCode == Constants.INTENT_ADD_OR_EDIT_SUBDIVISION_ACTIVITY){
                     if (data.getBooleanExtra("isRefresh",false)){
                         // Both flags are false here, so the response takes the first branch and
                         // replaces the list through setList.

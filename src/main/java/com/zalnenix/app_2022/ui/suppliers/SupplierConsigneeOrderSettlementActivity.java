@@ -21,6 +21,7 @@ import com.zalnenix.app_2022.ui.suppliers.domain.SupplierConsigneeOrderDetailsDo
 import com.zalnenix.app_2022.ui.suppliers.domain.SuppliersOrderInventoriesDomain;
 import com.zalnenix.app_2022.ui.suppliers.presenter.SupplierConsigneeOrderSettlementPresenter;
 import com.zalnenix.app_2022.ui.suppliers.view.SupplierConsigneeOrderSettlementView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
 import com.zalnenix.app_2022.utils.dialog.createDialog.OrderRemarksDialog;
@@ -162,9 +163,9 @@ public class SupplierConsigneeOrderSettlementActivity extends BaseActivity<Suppl
         if (v.getId() == R.id.sll_suppliers_select_order_address) {
             Intent intent = new Intent(mContext, SupplierConsigneeAddressActivity.class);
             intent.putExtra("intentType", 1);
-            // 10010 must match the request code checked in onActivityResult, or the chosen address
+            // INTENT_SUPPLIERS_CONSIGNEE_ADDRESS must match the request code checked in onActivityResult, or the chosen address
             // is dropped.
-            startActivityForResult(intent, 10010);
+            startActivityForResult(intent, Constants.INTENT_SUPPLIERS_CONSIGNEE_ADDRESS);
         } else if (v.getId() == R.id.ll_submit_order) {
             // The order payload is rebuilt from recordsDTOList on every tap, so remarks edited
             // after an earlier tap are included.
@@ -208,7 +209,7 @@ public class SupplierConsigneeOrderSettlementActivity extends BaseActivity<Suppl
         // A cancelled pick or null data keeps the previously chosen address and its text.
         if (data != null) {
             if (resultCode == RESULT_OK) {
-                if (requestCode == 10010) {
+                if (requestCode == Constants.INTENT_SUPPLIERS_CONSIGNEE_ADDRESS) {
                     addressId = data.getStringExtra("addressId");
                     addressName = data.getStringExtra("addressName");
                     addressPhone = data.getStringExtra("addressPhone");

@@ -17,6 +17,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.MyStaffListActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.MyStaffListSearchMyClientsListActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsBusinessTeamDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.gileUtils.ImageLoader;
 import com.zalnenix.app_2022.utils.view.RadiusImageView;
 import com.zalnenix.app_2022.utils.view.xPopup.PopUtilsView;
@@ -139,7 +140,7 @@ public class MemberPersonListAdapter extends BaseQuickAdapter<MyClientsBusinessT
             public void onClick(View v) {
                 Intent intent;
                 // In select mode the tap sends both the chosen client and this member. Otherwise
-                // it opens this member's info for editing. Both paths use request code 10024, so
+                // it opens this member's info for editing. Both paths use request code INTENT_ADD_BUSINESS_TEAM, so
                 // the host's result handling must match it.
                 if (izSelect){
                     intent = new Intent(getContext(), AddOrUpdateServiceOfficersActivity.class);
@@ -150,7 +151,7 @@ public class MemberPersonListAdapter extends BaseQuickAdapter<MyClientsBusinessT
                     intent.putExtra("isUpdate",true);
                     intent.putExtra("id",item.getId());
                 }
-                activity.startActivityForResult(intent,10024);
+                activity.startActivityForResult(intent,Constants.INTENT_ADD_BUSINESS_TEAM);
             }
         });
 

@@ -37,6 +37,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.MaterialTemplatesActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.SelectedMyClientsActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.suppliers.domain.SupplierConsigneeGoodsDetailsDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.EventSelectClients;
@@ -280,13 +281,13 @@ public class GoodsSkuDialog implements CustomFragmentDialog.SetCustomDialog {
                 if (dialogType == 0) {
                     Intent intent = new Intent(mContext, SelectedMyClientsActivity.class);
                     intent.putExtra("selectedMemberClientId", selectMemberClientId);
-                    mContext.startActivityForResult(intent, 10003);
+                    mContext.startActivityForResult(intent, Constants.INTENT_SELECTED_MY_CLIENTS);
                 } else if (dialogType == 2) {
                     Intent intent = new Intent(mContext, MaterialTemplatesActivity.class);
                     intent.putExtra("toProductSelectTemplate", true);
                     intent.putExtra("izMemberProduct", mProductDetailsDomain.getIzMemberProduct());
                     intent.putExtra("selectTemplatesId", selectTemplatesId);
-                    mContext.startActivityForResult(intent, 10059);
+                    mContext.startActivityForResult(intent, Constants.INTENT_ORDER_TEMPLATES_ACTIVITY);
                 }
             }
         });

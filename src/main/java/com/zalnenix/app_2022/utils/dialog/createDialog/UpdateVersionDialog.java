@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 import com.hjq.permissions.XXPermissions;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.main.domain.AppUpdateVersion;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DownloadUtil;
 import com.zalnenix.app_2022.utils.XXPermissionsUtils;
 import com.zalnenix.app_2022.utils.dialog.CustomFragmentDialog;
@@ -98,7 +99,7 @@ public class UpdateVersionDialog implements CustomFragmentDialog.SetCustomDialog
                                             .setConfirmClickLisenter(new CreateBaseDialog.SetDialogSetterLisenter() {
                                                 @Override
                                                 public void click() {
-                                                    XXPermissions.startPermissionActivity(mContext, permissions, 10019);
+                                                    XXPermissions.startPermissionActivity(mContext, permissions, Constants.INTENT_ANDROID_SET_WRITE_OR_STORAGE);
                                                 }
                                             })
                             ).show(mContext.getFragmentManager(), "");

@@ -245,9 +245,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                     HmsScanAnalyzerOptions options = new HmsScanAnalyzerOptions.Creator()
                             .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE)
                             .create();
-                    // 10020 is the request code that onActivityResult matches to read the scan
+                    // INTENT_LOGIN_TV is the request code that onActivityResult matches to read the scan
                     // result. Only QR and DataMatrix codes are accepted.
-                    ScanUtil.startScan(getActivity(), 10020, options);
+                    ScanUtil.startScan(getActivity(), Constants.INTENT_LOGIN_TV, options);
                 }
 
                 @Override
@@ -269,12 +269,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
         } else if (v.getId() == R.id.iv_membership_avatar) {
             // The avatar click has no action.
         } else if (v.getId() == R.id.iv_boss_data) {
-            // Screens opened with 10086 trigger a full reload when they return RESULT_OK.
-            startActivityForResult(new Intent(mContext, BossSignageActivity.class), 10086);
+            // Screens opened with INTENT_TO_ACTIVITY_BY_MAIN trigger a full reload when they return RESULT_OK.
+            startActivityForResult(new Intent(mContext, BossSignageActivity.class), Constants.INTENT_TO_ACTIVITY_BY_MAIN);
         } else if (v.getId() == R.id.sll_collect) {
-            startActivityForResult(new Intent(getContext(), MyCollectActivity.class), 10086);
+            startActivityForResult(new Intent(getContext(), MyCollectActivity.class), Constants.INTENT_TO_ACTIVITY_BY_MAIN);
         } else if (v.getId() == R.id.ll_setting) {
-            startActivityForResult(new Intent(getContext(), UserSettingActivity.class), 10086);
+            startActivityForResult(new Intent(getContext(), UserSettingActivity.class), Constants.INTENT_TO_ACTIVITY_BY_MAIN);
         } else if (v.getId() == R.id.ll_share) {
             DialogHelper.showShareUserShop(new ShareShopDialog(0, null, getActivity())
                     .setShareOrSaveOperation(new ShareShopDialog.ShareShopToWeChartOrSaveImageListener() {
@@ -289,7 +289,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                         }
                     })).show(getActivity().getFragmentManager(), "");
         } else if (v.getId() == R.id.iv_merge_pay) {
-            startActivityForResult(new Intent(mContext, MaterialReconciliationActivity.class), 10086);
+            startActivityForResult(new Intent(mContext, MaterialReconciliationActivity.class), Constants.INTENT_TO_ACTIVITY_BY_MAIN);
         }
     }
 
@@ -367,29 +367,29 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                 if (dataManagementAdapter.getData().get(position).getIsOpen()) {
                     if (position == 0) {
                         Intent intent = new Intent(getContext(), MySupplierManagementActivity.class);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else if (position == 1) {
                         Intent intent = new Intent(getContext(), MyStaffListActivity.class);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else if (position == 2) {
                         Intent intent = new Intent(getContext(), MyWorkerListActivity.class);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else if (position == 3) {
                         Intent intent = new Intent(getContext(), PriceAdjustmentActivity.class);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else if (position == 4) {
                         Intent intent = new Intent(getContext(), MyCaseListActivity.class);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else if (position == 5) {
                         Intent intent = new Intent(getContext(), ProjectMaterialsCategoryListActivity.class);
                         intent.putExtra("izTemplateGoToMaterialsCategory", true);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else if (position == 6) {
                         Intent intent = new Intent(getContext(), ProjectTemplatesActivity.class);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else if (position == 7) {
                         Intent intent = new Intent(getContext(), PermissionTemplatesActivity.class);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     }
                 } else {
                     mainActivity.showToast("暂无权限");
@@ -434,7 +434,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                     } else if (revenueExpenditureAdapter.getData().get(position).getType() == 1) {
                         intent.putExtra("orderType", 1);
                     }
-                    startActivityForResult(intent, 10086);
+                    startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                 }
             });
         } else {
@@ -468,7 +468,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                     } else if (revenueExpenditureAuditsAdapter.getData().get(position).getType() == 3) {
                         intent.putExtra("orderType", 1);
                     }
-                    startActivityForResult(intent, 10086);
+                    startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                 }
             });
         } else {
@@ -506,7 +506,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                         intent.putExtra("orderType", 1);
                         intent.putExtra("categoryType", 4);
                     }
-                    startActivityForResult(intent, 10086);
+                    startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                 }
             });
         } else {
@@ -546,7 +546,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                     if (accountAccessUtils.viewWechatVisitors()) {
                         Intent intent = new Intent(getContext(), WeChartVisitorsActivity.class);
                         intent.putExtra("type", 0);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else {
                         mainActivity.showToast("暂无权限");
                     }
@@ -554,14 +554,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                     if (accountAccessUtils.viewHouseVisitors()) {
                         Intent intent = new Intent(getContext(), WeChartVisitorsActivity.class);
                         intent.putExtra("type", 1);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else {
                         mainActivity.showToast("暂无权限");
                     }
                 } else if (position == 2) {
                     if (recentAdapter.getData().get(position).getIsOpen()) {
                         Intent intent = new Intent(getContext(), SurveillanceManagerialActivity.class);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
                     } else {
                         mainActivity.showToast("暂无查看权限");
                     }
@@ -780,7 +780,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                 if (XXPermissions.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     presenter.appVersionGetLatest(appUpdateVersionMap);
                 }
-            } else if (requestCode == 10020) {
+            } else if (requestCode == Constants.INTENT_LOGIN_TV) {
                 if (data != null) {
                     HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
                     if (hmsScan != null) {
@@ -792,7 +792,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                             Intent intent = new Intent(mContext, LoginPggTvActivity.class);
                             String identifier = result.split("//")[1];
                             intent.putExtra("checkCode", identifier);
-                            startActivityForResult(intent, 10021);
+                            startActivityForResult(intent, Constants.INTENT_LOGIN_TV_SUCCESS);
                         } else if (result.contains("?key=")) {
                             // Takes the value of key up to the next "&". "x?key=K&t=1" gives "K".
                             // The presenter's decodeParam callback opens the target screen.
@@ -803,7 +803,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                         }
                     }
                 }
-            } else if (requestCode == 10021) {
+            } else if (requestCode == Constants.INTENT_LOGIN_TV_SUCCESS) {
                 if (data != null) {
                     // This local value shadows the isRefresh field.
                     boolean isRefresh = data.getBooleanExtra("isRefresh", false);
@@ -811,7 +811,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements View.On
                         mainActivity.showToast("登录成功");
                     }
                 }
-            } else if (requestCode == 10033 || requestCode == 10086) {
+            } else if (requestCode == Constants.INTENT_USER_PAY_PAYMENT || requestCode == Constants.INTENT_TO_ACTIVITY_BY_MAIN) {
                 getData();
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {

@@ -23,6 +23,7 @@ import com.zalnenix.app_2022.ui.main.domain.ShoppingCartDomain;
 import com.zalnenix.app_2022.ui.main.presenter.ShoppingCartPresenter;
 import com.zalnenix.app_2022.ui.main.view.ShoppingCartView;
 import com.zalnenix.app_2022.ui.order.memberOrder.OrderSettlementActivity;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
@@ -640,7 +641,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
                         }
                         // No result is handled here. onResume() reloads the cart when this
                         // fragment becomes visible again.
-                        startActivityForResult(orderSettlementIntent, 10006);
+                        startActivityForResult(orderSettlementIntent, Constants.INTENT_ORDER_SETTLEMENT);
                     }
 
                 } else {

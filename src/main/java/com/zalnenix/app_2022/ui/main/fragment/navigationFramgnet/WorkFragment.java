@@ -18,6 +18,7 @@ import com.zalnenix.app_2022.ui.main.view.WorkFragmentView;
 import com.zalnenix.app_2022.ui.shopSharedMembership.AddMyClientsActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.SearchProjectMyClientsActivity;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.EventBusDomain;
+import com.zalnenix.app_2022.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +181,7 @@ public class WorkFragment extends BaseFragment<WorkFragmentPresenter> implements
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, AddMyClientsActivity.class);
-                startActivityForResult(intent, 10001);
+                startActivityForResult(intent, Constants.INTENT_ADD_MY_CLIENTS);
             }
         });
         etSearch.setOnClickListener(new View.OnClickListener() {
@@ -188,7 +189,7 @@ public class WorkFragment extends BaseFragment<WorkFragmentPresenter> implements
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, SearchProjectMyClientsActivity.class);
                 intent.putExtra("type", 4);
-                startActivityForResult(intent, 10079);
+                startActivityForResult(intent, Constants.INTENT_SEACH_PROJECT_MY_CLIENTS_ACTIVITY);
             }
         });
     }
