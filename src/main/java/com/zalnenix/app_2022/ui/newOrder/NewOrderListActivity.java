@@ -28,6 +28,7 @@ import com.zalnenix.app_2022.ui.order.memberOrder.OrderSettlementActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.adapter.NewOrderClustersByTimeAdapter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.NewOrderListByTime;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemRvMarginsDecoration;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
@@ -139,8 +140,8 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                 intent.putExtra("selectOrderTypeId", selectOrderTypeId);
                 intent.putExtra("memberData", memberData);
                 intent.putExtra("submitOrderType", submitOrderType);
-                // The request code 10115 marks this result in onActivityResult.
-                startActivityForResult(intent, 10115);
+                // INTENT_ORDER_SETTLEMENT_ACTIVITY marks this result in onActivityResult.
+                startActivityForResult(intent, Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY);
             }
         });
         hashMap = new HashMap<>();
@@ -349,7 +350,7 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                     Intent intent = new Intent(mContext, NewOrderDetailsActivity.class);
                     intent.putExtra("orderNumber", newOrderListAdapter.getData().get(position).getOrderNumber());
                     intent.putExtra("memberData", memberData);
-                    startActivityForResult(intent, 10116);
+                    startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
                 }
             });
         } else {//会员
@@ -376,7 +377,7 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                 public void toDetails(int position) {
                     Intent intent = new Intent(mContext, NewOrderDetailsActivity.class);
                     intent.putExtra("orderNumber", newMemberOrderTopAdapter.getData().get(position).getOrderNumber());
-                    startActivityForResult(intent, 10116);
+                    startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
                 }
 
                 @Override
@@ -388,7 +389,7 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                 public void orderBtnClick(int position) {
                     Intent intent = new Intent(mContext, NewOrderDetailsActivity.class);
                     intent.putExtra("orderNumber", newMemberOrderTopAdapter.getData().get(position).getOrderNumber());
-                    startActivityForResult(intent, 10116);
+                    startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
                 }
             });
         }
@@ -461,7 +462,7 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
                 Intent intent = new Intent(mContext, NewOrderDetailsActivity.class);
                 // id is an index into the order list grouped under the row at position.
                 intent.putExtra("orderNumber", newOrderClustersByTimeAdapter.getData().get(position).getOrderListRespList().get(id).getOrderNumber());
-                startActivityForResult(intent, 10116);
+                startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
             }
 
             @Override
@@ -475,9 +476,9 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 10115 comes back from the add screen and 10116 from the details screen; both reload
+            // INTENT_ORDER_SETTLEMENT_ACTIVITY comes back from the add screen and INTENT_NEW_ORDER_DETAILS_ACTIVITY from the details screen; both reload
             // page 1 when they report isRefresh.
-            if (requestCode == 10115 || requestCode == 10116) {
+            if (requestCode == Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY || requestCode == Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY) {
                 if (data != null) {
                     // The latest result overwrites the stored value; finActivity passes it on to
                     // the caller.

@@ -43,6 +43,7 @@ import com.zalnenix.app_2022.ui.order.domain.SearchOrderKeyWord;
 import com.zalnenix.app_2022.ui.order.domain.SearchOrderRecordsDomain;
 import com.zalnenix.app_2022.ui.order.persenter.SearchOrderPresenter;
 import com.zalnenix.app_2022.ui.order.view.SearchOrderView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemRvMarginsDecoration;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
@@ -429,13 +430,13 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
                 newMemberOrderTopAdapter.setList(domain.getRecords());
             }
             // The listener is set again on every fresh search. Both callbacks open the same
-            // details screen with request code 10116.
+            // details screen with INTENT_NEW_ORDER_DETAILS_ACTIVITY.
             newMemberOrderTopAdapter.newMemberOrderTopAdapter(new NewMemberOrderTopAdapter.NewOrderListener() {
                 @Override
                 public void toDetails(int position) {
                     Intent intent = new Intent(mContext, NewOrderDetailsActivity.class);
                     intent.putExtra("orderNumber", newMemberOrderTopAdapter.getData().get(position).getOrderNumber());
-                    startActivityForResult(intent, 10116);
+                    startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
                 }
 
                 @Override
@@ -448,7 +449,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
 
                     Intent intent = new Intent(mContext, NewOrderDetailsActivity.class);
                     intent.putExtra("orderNumber", newMemberOrderTopAdapter.getData().get(position).getOrderNumber());
-                    startActivityForResult(intent, 10116);
+                    startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
                 }
             });
         }

@@ -24,6 +24,7 @@ import com.zalnenix.app_2022.ui.setting.adapter.MyBankAdapter;
 import com.zalnenix.app_2022.ui.setting.domain.MyBankDomain;
 import com.zalnenix.app_2022.ui.setting.presenter.MyBankPresenter;
 import com.zalnenix.app_2022.ui.setting.view.MyBankView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
 
 import java.io.Serializable;
@@ -178,7 +179,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankPresenter> implements
 
                 intent.putExtra("merchantId", merchantId);
 
-                startActivityForResult(intent,10046);
+                startActivityForResult(intent,Constants.INTENT_MERCHANT_CERTIFICATION_ACTIVITY);
             }
 
             @Override
@@ -214,8 +215,8 @@ public class MyBankCardActivity extends BaseActivity<MyBankPresenter> implements
         intent.putExtra("titleName", "账户签约");
         intent.putExtra("url",data);
 
-        // Only request code 10045 is handled in onActivityResult, where it reloads the list.
-        startActivityForResult(intent,10045);
+        // Only INTENT_WEB_VIEW_ACTIVITY is handled in onActivityResult, where it reloads the list.
+        startActivityForResult(intent,Constants.INTENT_WEB_VIEW_ACTIVITY);
     }
 
     /**
@@ -257,7 +258,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankPresenter> implements
         // The list is reloaded only when the signing page returns RESULT_OK with a non-null
         // intent.
         if(resultCode == RESULT_OK){
-            if(requestCode == 10045){
+            if(requestCode == Constants.INTENT_WEB_VIEW_ACTIVITY){
                 if (intent != null){
                     isRefresh = intent.getBooleanExtra("isRefresh",false);
 

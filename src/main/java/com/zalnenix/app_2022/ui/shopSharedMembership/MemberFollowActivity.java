@@ -41,6 +41,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberProjectStageDo
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberProjectStageImageDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MemberFollowPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MemberFollowView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.IntentToShowImageOrVideoUtils;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemRvMarginsDecoration;
@@ -170,7 +171,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
         if (mIntentType == 0) {
             Intent intent = new Intent(mContext, AddOrUpdateMemberFollowActivity.class);
             intent.putExtra("clientId", clientId);
-            startActivityForResult(intent, 10108);
+            startActivityForResult(intent, Constants.INTENT_ADD_OR_UPDATE_MEMBER_FOLLW_ACTIVITY);
         } else if (mIntentType == 1) {
             Intent intent = new Intent(mContext, MyClientsProjectWorkflowsActivity.class);
             intent.putExtra("projectInformationData", stages);
@@ -183,7 +184,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
             if (onclickType == 1) {
                 Intent intent = new Intent(mContext, AddProjectDesignDrawingsActivity.class);
                 intent.putExtra("projectId", mProjectId);
-                startActivityForResult(intent, 10088);
+                startActivityForResult(intent, Constants.INTENT_ADD_PROJECT_DESIGN_DRAWINGS_ACTIVITY);
             } else {
                 // Only reached when onclickType is 0, so mData already holds the two menu choices.
                 showBottomEditData();
@@ -192,7 +193,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
             Intent intent = new Intent(mContext, MyClientsEditOrAddContractProjectActivity.class);
             intent.putExtra("projectId", mProjectId);
             intent.putExtra("clientId", clientId);
-            startActivityForResult(intent, 10090);
+            startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_EDIT_OR_ADD_CONTRACTI_PROJECT);
         }
     }
 
@@ -330,7 +331,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
                 Intent intent = new Intent(mContext, AddProjectDesignDrawingsActivity.class);
                 intent.putExtra("data", (Serializable) project3dListAdapter.getData().get(index));
                 intent.putExtra("projectId", mProjectId);
-                startActivityForResult(intent, 10088);
+                startActivityForResult(intent, Constants.INTENT_ADD_PROJECT_DESIGN_DRAWINGS_ACTIVITY);
             }
 
             @Override
@@ -414,7 +415,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
                         Intent intent = new Intent(mContext, AddOrUpdateMemberFollowActivity.class);
                         intent.putExtra("clientId", clientId);
                         intent.putExtra("id", recordsDTO.getId());
-                        startActivityForResult(intent, 10108);
+                        startActivityForResult(intent, Constants.INTENT_ADD_OR_UPDATE_MEMBER_FOLLW_ACTIVITY);
                     }
                 } else if (mIntentType == 1) {
                     if (memberFollowAdapter.getData().get(index) instanceof MemberProjectStageDomain) {
@@ -596,7 +597,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
                     intent.putExtra("clientId", clientId);
                     intent.putExtra("buildingStage", (Serializable) myClientsProjectListDomain);
                     intent.putExtra("id", projectControlAdapter.getData().get(index).getId());
-                    startActivityForResult(intent, 10084);
+                    startActivityForResult(intent, Constants.INTENT_MY_CLIENTS_PROJECT_CONTROL_ACTIVITY);
                 }
             }
 
@@ -718,7 +719,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
                             //设计
                             Intent intent = new Intent(mContext, AddProjectDesignDrawingsActivity.class);
                             intent.putExtra("projectId", mProjectId);
-                            startActivityForResult(intent, 10088);
+                            startActivityForResult(intent, Constants.INTENT_ADD_PROJECT_DESIGN_DRAWINGS_ACTIVITY);
                         }
                     }
                 }))
@@ -733,7 +734,7 @@ public class MemberFollowActivity extends BaseActivity2<MemberFollowPresenter> i
         if (data != null) {
             // Every request code started by this screen is listed here. Add any new
             // startActivityForResult code to this list, or the child's refresh request is ignored.
-            if (i1 == RESULT_OK && i == 10064|| i == 10108 || i == 10088 || i == 10084 ||i == 10090) {
+            if (i1 == RESULT_OK && i == 10064|| i == Constants.INTENT_ADD_OR_UPDATE_MEMBER_FOLLW_ACTIVITY || i == Constants.INTENT_ADD_PROJECT_DESIGN_DRAWINGS_ACTIVITY || i == Constants.INTENT_MY_CLIENTS_PROJECT_CONTROL_ACTIVITY ||i == Constants.INTENT_TO_ACTIVITY_EDIT_OR_ADD_CONTRACTI_PROJECT) {
                 // A child asks for a reload through the "isRefresh" extra. The flag stays true
                 // from then on, so this screen reports the change to its own caller when it exits.
                 if (data.getBooleanExtra("isRefresh",false)){

@@ -24,6 +24,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberProjectStageIm
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsProjectListDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ProjectListPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ProjectListView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.IntentToShowImageOrVideoUtils;
 import com.zalnenix.app_2022.utils.ScaleCircleNavigator;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
@@ -150,9 +151,9 @@ public class MyStartProjectListActivity extends BaseActivity<ProjectListPresente
                                         // The chosen template stage is sent, not a loaded stage.
                                         // It carries only stageType and typeName.
                                         toMyClientsDetailsByIntentActivity.putExtra("projectInformationData", (Serializable) stages.get(position));
-                                        // Request code 10064 is the one onActivityResult checks
+                                        // INTENT_MY_CLIENTS_PROJECT_DETAILS_ACTIVITY is the one onActivityResult checks
                                         // together with RESULT_OK before reloading.
-                                        startActivityForResult(toMyClientsDetailsByIntentActivity, 10064);
+                                        startActivityForResult(toMyClientsDetailsByIntentActivity, Constants.INTENT_MY_CLIENTS_PROJECT_DETAILS_ACTIVITY);
                                     }
                                 }))
                         .show();
@@ -395,7 +396,7 @@ public class MyStartProjectListActivity extends BaseActivity<ProjectListPresente
                         // from mProjectId.
                         toMyClientsDetailsByIntentActivity.putExtra("projectInformationData", (Serializable) projectStaffListViewPagerAdapter.getData().get(position));
                         toMyClientsDetailsByIntentActivity.putExtra("projectId", projectStaffListViewPagerAdapter.getData().get(position).getProjectId());
-                        startActivityForResult(toMyClientsDetailsByIntentActivity, 10064);
+                        startActivityForResult(toMyClientsDetailsByIntentActivity, Constants.INTENT_MY_CLIENTS_PROJECT_DETAILS_ACTIVITY);
                     }
                 }
 
@@ -532,10 +533,10 @@ public class MyStartProjectListActivity extends BaseActivity<ProjectListPresente
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 10064 also requires RESULT_OK; because of how the parentheses group,
+        // Only INTENT_MY_CLIENTS_PROJECT_DETAILS_ACTIVITY also requires RESULT_OK; because of how the parentheses group,
         // 10065 and 10067 are accepted with any result code. In every case the list reloads only
         // when the returned intent carries isRefresh true.
-        if (data != null && ((resultCode == AppCompatActivity.RESULT_OK && requestCode == 10064) || requestCode == 10067 || requestCode == 10065)) {
+        if (data != null && ((resultCode == AppCompatActivity.RESULT_OK && requestCode == Constants.INTENT_MY_CLIENTS_PROJECT_DETAILS_ACTIVITY) || requestCode == 10067 || requestCode == 10065)) {
             //添加阶段
             if (data.getBooleanExtra("isRefresh", false)) {
                 // Remembered so that leaving this screen tells the caller to refresh as well.

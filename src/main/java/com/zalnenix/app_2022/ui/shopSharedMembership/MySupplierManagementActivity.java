@@ -24,6 +24,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsBusinessTea
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.SupplierManagementPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MySupplierDetailsActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.SupplierManagementView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.itemDecoration.SimpleDividerItemDecoration;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -99,10 +100,10 @@ public class MySupplierManagementActivity extends BaseActivity<SupplierManagemen
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, EditorWorkerManagementActivity.class);
                 // Same editor screen as the worker list, opened with editorType 1 instead of 0. A
-                // RESULT_OK under request 10050 reloads page 1.
+                // RESULT_OK under INTENT_EDITOR_WORKER_MANAGEMENT reloads page 1.
                 intent.putExtra("editorType", 1);
                 intent.putExtra("isEditor", false);
-                startActivityForResult(intent, 10050);
+                startActivityForResult(intent, Constants.INTENT_EDITOR_WORKER_MANAGEMENT);
             }
         });
 
@@ -312,7 +313,7 @@ public class MySupplierManagementActivity extends BaseActivity<SupplierManagemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 10050) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.INTENT_EDITOR_WORKER_MANAGEMENT) {
             if (data != null) {
                 String msg = data.getStringExtra("msg");
                 showToast(msg);

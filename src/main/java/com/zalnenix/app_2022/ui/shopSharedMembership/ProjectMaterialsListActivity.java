@@ -24,6 +24,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ProjectMaterialsL
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ProjectMaterialsListView;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.EventBusDomain;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.SelectTemplateDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 
@@ -78,7 +79,7 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
   private GoodsTabAdapter goodsTabAdapter;
   /**
    * Returned to the caller in the result. Events of type 2 and 3, a successful add and a true
-   * result from 10104 or 10106 set it true; a false result leaves it as it was.
+   * result from INTENT_ADD_PROJECT_MATERIALS_CATEGORY_ACTIVITY or INTENT_MEMBER_SELECT_PRODUCT_GOODS set it true; a false result leaves it as it was.
    */
   private boolean isRefresh;
 
@@ -399,7 +400,7 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
   }
 
   /**
-   * For 10104 this screen reloads itself with refreshByPosition 0. For 10106 the reload is
+   * For INTENT_ADD_PROJECT_MATERIALS_CATEGORY_ACTIVITY this screen reloads itself with refreshByPosition 0. For INTENT_MEMBER_SELECT_PRODUCT_GOODS the reload is
    * announced as an EventBusDomain of type 2, so every subscriber to that event refreshes. A
    * non-OK result or null data changes nothing.
    */
@@ -407,7 +408,7 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK) {
-      if (requestCode == 10104) {
+      if (requestCode == Constants.INTENT_ADD_PROJECT_MATERIALS_CATEGORY_ACTIVITY) {
         if (data != null) {
           boolean childRefresh = data.getBooleanExtra("isRefresh", false);
           if (childRefresh) {
@@ -417,7 +418,7 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
             requestData();
           }
         }
-      } else if (requestCode == 10106) {
+      } else if (requestCode == Constants.INTENT_MEMBER_SELECT_PRODUCT_GOODS) {
         if (data != null) {
           refreshByPosition = 0;
           if (data.getBooleanExtra("isRefresh", false)) {

@@ -18,6 +18,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.StatisticsDataDomain
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ProjectStatisticsPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ProjectStatisticsView;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.EventBusDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 
@@ -156,9 +157,9 @@ public class ProjectStatisticsActivity extends BaseActivity2<ProjectStatisticsPr
                 } else {
                     intent.putExtra("submitOrderType", 5);
                 }
-                // With request code 10115, onActivityResult reloads the figures when the result
+                // With INTENT_ORDER_SETTLEMENT_ACTIVITY, onActivityResult reloads the figures when the result
                 // carries isRefresh set to true.
-                startActivityForResult(intent, 10115);
+                startActivityForResult(intent, Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY);
             }
 
             @Override
@@ -192,7 +193,7 @@ public class ProjectStatisticsActivity extends BaseActivity2<ProjectStatisticsPr
                 intent.putExtra("projectId", projectId);
                 intent.putExtra("type", 4);
                 intent.putExtra("clientId", clientId);
-                // onActivityResult only handles 10115, so returning from this screen does not
+                // onActivityResult only handles INTENT_ORDER_SETTLEMENT_ACTIVITY, so returning from this screen does not
                 // reload the statistics.
                 startActivityForResult(intent, 10064);
             }
@@ -240,7 +241,7 @@ public class ProjectStatisticsActivity extends BaseActivity2<ProjectStatisticsPr
                 } else {
                     intent.putExtra("submitOrderType", 6);
                 }
-                startActivityForResult(intent, 10115);
+                startActivityForResult(intent, Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY);
             }
 
             @Override
@@ -271,10 +272,10 @@ public class ProjectStatisticsActivity extends BaseActivity2<ProjectStatisticsPr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A reload needs all three conditions: RESULT_OK, request code 10115 and an isRefresh
+        // A reload needs all three conditions: RESULT_OK, INTENT_ORDER_SETTLEMENT_ACTIVITY and an isRefresh
         // extra that is true. A null data Intent is ignored.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 10115) {
+            if (requestCode == Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY) {
                 if (data != null) {
                     if (data.getBooleanExtra("isRefresh", false)) {
                         presenter.getFinancialDate(clientId);

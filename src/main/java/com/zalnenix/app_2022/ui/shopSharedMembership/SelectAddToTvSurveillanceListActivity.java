@@ -26,6 +26,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.SurveillanceManageri
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.TokenBen;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.SurveillanceManagerialPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.SurveillanceManagerialView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.GetDeviceInfoTask;
 import com.zalnenix.app_2022.utils.dialog.createDialog.ShowCameraQrCodeDialog;
@@ -315,7 +316,7 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
                 .asCustom(PopUtilsView.getInstance().getShoppingBottomPopView(mContext, 3, list).onSelectPop(new ShoppingBottomPopView.BottomClick() {
                     @Override
                     public void onClick(int type, int position1) {
-                        // Editing uses request code 10110, which onActivityResult watches for a
+                        // Editing uses INTENT_ADD_CAMERA_ACTIVITY, which onActivityResult watches for a
                         // reload.
                         if (type == 0) {
                             Intent intent = new Intent(mContext, AddCameraActivity.class);
@@ -324,7 +325,7 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
                             intent.putExtra("deviceSerial", cameraAdapter.getData().get(position).getDeviceSerial());
                             intent.putExtra("verifyCode", cameraAdapter.getData().get(position).getVerifyCode());
                             intent.putExtra("memoName", cameraAdapter.getData().get(position).getMemoName());
-                            startActivityForResult(intent, 10110);
+                            startActivityForResult(intent, Constants.INTENT_ADD_CAMERA_ACTIVITY);
                         } else if (type == 1) {
                             if (cameraAdapter.getData().get(position).getPayStatus() == 0) {
                                 showToast("请激活设备");
@@ -397,7 +398,7 @@ public class SelectAddToTvSurveillanceListActivity extends BaseActivity2<Surveil
         if (resultCode == RESULT_OK) {
             // A reload happens only when the child screen returns RESULT_OK with "isRefresh" set
             // to true.
-            if (requestCode == 10089 || requestCode == 10110) {
+            if (requestCode == 10089 || requestCode == Constants.INTENT_ADD_CAMERA_ACTIVITY) {
                 if (data != null) {
                     boolean callBack = data.getBooleanExtra("isRefresh", false);
                     if (callBack) {

@@ -29,6 +29,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberSearchListFitt
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.EventSelectClients;
 import com.zalnenix.app_2022.utils.itemDecoration.SimpleDividerItemDecoration;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
@@ -217,8 +218,8 @@ public class SelectedMyClientsActivity extends BaseActivity<MyClientsPresenter> 
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, AddMyClientsActivity.class);
-                // Request code 10001 is checked in onActivityResult.
-                startActivityForResult(intent, 10001);
+                // INTENT_ADD_MY_CLIENTS is checked in onActivityResult.
+                startActivityForResult(intent, Constants.INTENT_ADD_MY_CLIENTS);
             }
         });
         selectedMyClientsAdapter.setEmptyView(inflate);
@@ -259,11 +260,11 @@ public class SelectedMyClientsActivity extends BaseActivity<MyClientsPresenter> 
         if (data != null) {
             // The list is reloaded from page 1 only when the add screen returns OK with isRefresh
             // set to true.
-            if (resultCode == Activity.RESULT_OK && requestCode == 10001 && data.getBooleanExtra("isRefresh", false)) {
+            if (resultCode == Activity.RESULT_OK && requestCode == Constants.INTENT_ADD_MY_CLIENTS && data.getBooleanExtra("isRefresh", false)) {
                 page = 1;
                 getData();
             }
-            if (resultCode == Activity.RESULT_OK && requestCode == 10001 && data.getBooleanExtra("isRefresh", false)) {
+            if (resultCode == Activity.RESULT_OK && requestCode == Constants.INTENT_ADD_MY_CLIENTS && data.getBooleanExtra("isRefresh", false)) {
                 page = 1;
                 getData();
             }

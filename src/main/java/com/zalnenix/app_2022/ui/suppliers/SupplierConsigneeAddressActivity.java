@@ -23,6 +23,7 @@ import com.zalnenix.app_2022.ui.suppliers.adapter.SupplierConsigneeAddressAdapte
 import com.zalnenix.app_2022.ui.suppliers.domain.SupplierConsigneeAddressDomain;
 import com.zalnenix.app_2022.ui.suppliers.presenter.SupplierConsigneeAddressPresenter;
 import com.zalnenix.app_2022.ui.suppliers.view.SupplierConsigneeAddressView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemDecoration;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -92,9 +93,9 @@ public class SupplierConsigneeAddressActivity extends  BaseActivity<SupplierCons
                 // addressType 0 is sent when adding from the title bar. Editing a tapped address
                 // sends addressType 1 together with its id.
                 intent.putExtra("addressType",0);
-                // Add and edit share request code 10008, so onActivityResult handles both the same
+                // Add and edit share INTENT_SUPPLIER_CONSIGNEE_NEW_OR_ADD_ADDRESS, so onActivityResult handles both the same
                 // way.
-                startActivityForResult(intent,10008);
+                startActivityForResult(intent,Constants.INTENT_SUPPLIER_CONSIGNEE_NEW_OR_ADD_ADDRESS);
             }
         });
     }
@@ -145,7 +146,7 @@ public class SupplierConsigneeAddressActivity extends  BaseActivity<SupplierCons
                     Intent intent = new Intent(mContext, SupplierConsigneeNewOrUpdateAddressActivity.class);
                     intent.putExtra("id", data.get(position).getId());
                     intent.putExtra("addressType", 1);
-                    startActivityForResult(intent, 10008);
+                    startActivityForResult(intent, Constants.INTENT_SUPPLIER_CONSIGNEE_NEW_OR_ADD_ADDRESS);
                 }
             }
         });
@@ -183,7 +184,7 @@ public class SupplierConsigneeAddressActivity extends  BaseActivity<SupplierCons
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            if (resultCode == RESULT_OK && requestCode == 10008) {
+            if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SUPPLIER_CONSIGNEE_NEW_OR_ADD_ADDRESS) {
                 // The list reloads only when the form returns isRefreshActivity true. A result
                 // without data, or with another code, leaves the list unchanged.
                 if (data.getBooleanExtra("isRefreshActivity", false)) {

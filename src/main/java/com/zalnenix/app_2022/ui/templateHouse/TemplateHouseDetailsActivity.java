@@ -35,6 +35,7 @@ import com.zalnenix.app_2022.ui.templateHouse.adapter.VrSpaceHeadImagesOrViewAda
 import com.zalnenix.app_2022.ui.templateHouse.domain.TemplateHouseDetailsDomain;
 import com.zalnenix.app_2022.ui.templateHouse.presenter.TemplateHouseDetailsPresenter;
 import com.zalnenix.app_2022.ui.templateHouse.view.TemplateHouseDetailsView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.ShareToWeChartUtils;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
@@ -461,9 +462,9 @@ public class TemplateHouseDetailsActivity extends BaseActivity<TemplateHouseDeta
                         intent.putExtra("bindProductList", (Serializable) rvTemplate3dGoodsListAdapter.getData());
                         intent.putExtra("position", position);
                         intent.putExtra("collectStatus", collectStatus);
-                        // 10014 is the request code onActivityResult checks when reading back the
+                        // INTENT_TEMPLATE_HOUSE_ACTIVITY is the request code onActivityResult checks when reading back the
                         // collect state that TemplateHouseActivity returns.
-                        startActivityForResult(intent, 10014);
+                        startActivityForResult(intent, Constants.INTENT_TEMPLATE_HOUSE_ACTIVITY);
                     } else {
                         new XToastUtils(mContext).getXToastMessage("暂未绑定商品");
                     }
@@ -829,7 +830,7 @@ public class TemplateHouseDetailsActivity extends BaseActivity<TemplateHouseDeta
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            if (resultCode == RESULT_OK && requestCode == 10014) {
+            if (resultCode == RESULT_OK && requestCode == Constants.INTENT_TEMPLATE_HOUSE_ACTIVITY) {
                 //把返回的状态提取出来并赋值
                 int collectStatus = data.getIntExtra("collectStatus", 0);
                 this.collectStatus = collectStatus;

@@ -47,6 +47,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectShoppingCartDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.UploadImageOrVideoDomain;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.CropImageDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.EventSelectClients;
@@ -547,12 +548,12 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                 intent.putExtra("consigneeName", activityOrderSettlementBinding.metConsigneeName.getText().toString());
                 intent.putExtra("consigneePhone", activityOrderSettlementBinding.metConsigneePhone.getText().toString());
             }
-            startActivityForResult(intent, 10004);
+            startActivityForResult(intent, Constants.INTENT_MY_CLIENTS_STAFF_LIST_ACTIVITY);
         } else if (v.getId() == R.id.tv_settlement) {
             //提交订单
             if (orderUpdateDomain != null) {//审核过订单的时候修改调取特有修改接口
                 // Editing an order goes through the update call. The payer or payee comes from the
-                // edited order, and it is replaced when a new person is picked (see the 10052
+                // edited order, and it is replaced when a new person is picked (see the INTENT_SELECTED_PROJECT_STAFF_ACTIVITY
                 // result).
                 submitOrderMap = new HashMap<>();
                 if (submitOrderType != 0) {
@@ -693,21 +694,21 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                 intent.putExtra("type", 4);
                 intent.putExtra("izSelect", true);
                 intent.putExtra("projectId", memberData.getProjectId());
-                startActivityForResult(intent, 10107);
+                startActivityForResult(intent, Constants.INTENT_MEMBER_FOLLOW_ACTIVITY);
             } else if (submitOrderType == 5) {
                 //进入选择其他收入类型
                 Intent intent = new Intent(mContext, SelectOrderTypeActivity.class);
                 intent.putExtra("type", 2);
                 intent.putExtra("selectOrderTypeId", selectOrderTypeId);
                 intent.putExtra("selectOrderTypeData", selectOrderTypeData);
-                startActivityForResult(intent, 10113);
+                startActivityForResult(intent, Constants.INTENT_SELECT_ORDER_TYPE_ACTIVITY);
             } else {
                 //进入选择订单分类方式
                 Intent intent = new Intent(mContext, SelectOrderTypeActivity.class);
                 intent.putExtra("type", 1);
                 intent.putExtra("selectOrderTypeId", selectOrderTypeId);
                 intent.putExtra("selectOrderTypeData", selectOrderTypeData);
-                startActivityForResult(intent, 10113);
+                startActivityForResult(intent, Constants.INTENT_SELECT_ORDER_TYPE_ACTIVITY);
             }
         } else if (v.getId() == R.id.tv_select_receiving_role) {
             //供应商只能是供应商。合同收款默认业主
@@ -728,19 +729,19 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                 addStaffPlan.putExtra("memberClientId", memberData.getId());
                 addStaffPlan.putExtra("selectType", 2);//radio显示
                 addStaffPlan.putExtra("personType", 3);
-                startActivityForResult(addStaffPlan, 10052);
+                startActivityForResult(addStaffPlan, Constants.INTENT_SELECTED_PROJECT_STAFF_ACTIVITY);
             } else if (selectRoleType == 3) {//员工
                 Intent addStaffPlan = new Intent(mContext, SelectProjectStaffActivity.class);
                 addStaffPlan.putExtra("personType", 1);//只展示员工
                 addStaffPlan.putExtra("personDateType", 1);
                 addStaffPlan.putExtra("selectType", 2);
                 addStaffPlan.putExtra("memberClientId", memberData.getId());
-                startActivityForResult(addStaffPlan, 10052);
+                startActivityForResult(addStaffPlan, Constants.INTENT_SELECTED_PROJECT_STAFF_ACTIVITY);
             } else if (selectRoleType == 2) {//供应商
                 Intent addStaffPlan = new Intent(mContext, SelectProjectStaffActivity.class);
                 addStaffPlan.putExtra("personType", 2);//只展示供应商
                 addStaffPlan.putExtra("selectType", 2);//radio显示
-                startActivityForResult(addStaffPlan, 10052);
+                startActivityForResult(addStaffPlan, Constants.INTENT_SELECTED_PROJECT_STAFF_ACTIVITY);
             }
         } else if (v.getId() == R.id.rv_add_audits_data) {
             // The audit screen receives the chosen category, so a category or contract has to be
@@ -757,7 +758,7 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
             Intent selectOrderAuditsIntent = new Intent(mContext, SelectOrderAuditsActivity.class);
             selectOrderAuditsIntent.putExtra("selectOrderAudits", (Serializable) auditRecords);
             selectOrderAuditsIntent.putExtra("selectOrderTypeData", selectOrderTypeData);
-            startActivityForResult(selectOrderAuditsIntent, 10114);
+            startActivityForResult(selectOrderAuditsIntent, Constants.INTENT_SELECT_ORDER_AUDITS);
         }
     }
 
@@ -882,7 +883,7 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == RESULT_OK && requestCode == 10004) {
+        if (resultCode == RESULT_OK && requestCode == Constants.INTENT_MY_CLIENTS_STAFF_LIST_ACTIVITY) {
             if (data != null) {
                 int selectStaffListPosition = data.getIntExtra("selectStaffListPosition", -1);
                 // The returned position indexes memberPersonDomains as it was last loaded by
@@ -890,13 +891,13 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                 activityOrderSettlementBinding.metConsigneeName.setText(memberPersonDomains.get(selectStaffListPosition).getName());
                 activityOrderSettlementBinding.metConsigneePhone.setText(memberPersonDomains.get(selectStaffListPosition).getMobile());
             }
-        } else if (resultCode == RESULT_OK && requestCode == 10113) {
+        } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SELECT_ORDER_TYPE_ACTIVITY) {
             if (data != null) {
                 // The category label joins the type name and the detail name with "-".
                 selectOrderTypeData = (OrderTypeDataDomain.MemberExpensesTypeDetailListDTO) data.getSerializableExtra("selectOrderTypeData");
                 activityOrderSettlementBinding.tvSelectOrderType.setText(selectOrderTypeData.getName() + "-" + selectOrderTypeData.getExpensesTypeDetailName());
             }
-        } else if (resultCode == RESULT_OK && requestCode == 10114) {
+        } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SELECT_ORDER_AUDITS) {
             if (data != null) {
                 // The list is refilled in place so that auditRecords stays the same list the next
                 // audit request sends.
@@ -905,7 +906,7 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                 auditRecords.addAll(selectOrderAuditsData);
                 orderAuditsAdapter.setList(auditRecords);
             }
-        } else if (resultCode == RESULT_OK && requestCode == 10052) {
+        } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SELECTED_PROJECT_STAFF_ACTIVITY) {
             if (data != null) {
                 boolean izData = data.getBooleanExtra("izData", false);
                 if (izData) {
@@ -926,7 +927,7 @@ public class OrderSettlementActivity extends BaseActivity2<OrderSettlementPresen
                     activityOrderSettlementBinding.metSelectPersonaPhone.setText(selectMobile);
                 }
             }
-        } else if (resultCode == RESULT_OK && requestCode == 10107) {
+        } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_MEMBER_FOLLOW_ACTIVITY) {
             if (data != null) {
                 // A picked contract fills in the remaining receivable as the amount (type 0).
                 selectOrderTypeData = (OrderTypeDataDomain.MemberExpensesTypeDetailListDTO) data.getSerializableExtra("selectOrderTypeData");
