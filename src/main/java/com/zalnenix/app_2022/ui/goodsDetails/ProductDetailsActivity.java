@@ -43,6 +43,7 @@ import com.zalnenix.app_2022.ui.suppliers.SupplierBrandProductActivity;
 import com.zalnenix.app_2022.ui.suppliers.SuppliersGoodsStockActivity;
 import com.zalnenix.app_2022.ui.suppliers.domain.SupplierConsigneeGoodsDetailsDomain;
 import com.zalnenix.app_2022.ui.suppliers.domain.SupplierStockProductDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.GetDeviceInfoTask;
@@ -1286,7 +1287,7 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
     @Override
     public void onClick(View v) {
         // Identities 3 and 7 open the brand's product list. Identities 4 to 6 open the description
-        // editor, whose result code 10047 onActivityResult handles.
+        // editor, whose result code INTENT_SET_PRODUCT_DESCRIPTION onActivityResult handles.
         if (v.getId() == R.id.ll_service_product) {
             /*点击编辑说明或 品牌专区*/
             switch (orgIdentity) {
@@ -1305,7 +1306,7 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
                     setProductDescriptionIntent.putExtra("id", supplierConsigneeGoodsDetailsDomain.getSupplierProductId());
                     setProductDescriptionIntent.putExtra("serviceExplanation", supplierConsigneeGoodsDetailsDomain.getServiceExplanation());
                     setProductDescriptionIntent.putExtra("deliveryCycle", supplierConsigneeGoodsDetailsDomain.getDeliveryCycle());
-                    startActivityForResult(setProductDescriptionIntent, 10047);
+                    startActivityForResult(setProductDescriptionIntent, Constants.INTENT_SET_PRODUCT_DESCRIPTION);
                     break;
             }
         }
@@ -1340,7 +1341,7 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
                     Intent intent = new Intent(mContext, SuppliersGoodsStockActivity.class);
                     intent.putExtra("goodsDomain", supplierConsigneeGoodsDetailsDomain);
                     intent.putExtra("isMyGoods", true);
-                    startActivityForResult(intent, 10048);
+                    startActivityForResult(intent, Constants.INTENT_SUPPLIERS_GOODS_STOCK_ACTIVITY);
                 }
                 break;
             case 3:
@@ -1377,9 +1378,9 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // && binds tighter than ||, so only 10026 requires RESULT_OK. 10047 and 10048 are accepted
+        // && binds tighter than ||, so only INTENT_MY_PRODUCT_SUPPLIERS_GOODS_STOCK_ACTIVITY requires RESULT_OK. INTENT_SET_PRODUCT_DESCRIPTION and INTENT_SUPPLIERS_GOODS_STOCK_ACTIVITY are accepted
         // with any result code and rely on the isRefresh extra alone.
-        if ((resultCode == RESULT_OK && requestCode == 10026) || requestCode == 10047 || requestCode == 10048) {
+        if ((resultCode == RESULT_OK && requestCode == Constants.INTENT_MY_PRODUCT_SUPPLIERS_GOODS_STOCK_ACTIVITY) || requestCode == Constants.INTENT_SET_PRODUCT_DESCRIPTION || requestCode == Constants.INTENT_SUPPLIERS_GOODS_STOCK_ACTIVITY) {
             if (data != null) {
                 boolean isRefresh = data.getBooleanExtra("isRefresh", false);
                 String msg = data.getStringExtra("msg");

@@ -297,7 +297,7 @@ public class MainActivity2 extends BaseActivity2<MainPresenter> implements MainV
                 } else {
                     intent.putExtra("dataType", 2);
                 }
-                startActivityForResult(intent, 10086);
+                startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_BY_MAIN);
             }
         });
         // Cleared before rebuilding so repeated loads never add more than five order cells.
@@ -521,7 +521,7 @@ public class MainActivity2 extends BaseActivity2<MainPresenter> implements MainV
         if (resultCode == RESULT_OK) {
             // Reloads only when the returned flag says the password changed; a missing intent
             // counts as no change.
-            if (requestCode == 10016) {
+            if (requestCode == Constants.INTENT_UPDATE_PAYMENT_PWD_ACTIVITY) {
                 boolean isUpdatePwd;
                 if (data != null) {
                     isUpdatePwd = data.getBooleanExtra("isUpdatePwd", false);
@@ -531,9 +531,9 @@ public class MainActivity2 extends BaseActivity2<MainPresenter> implements MainV
                 if (isUpdatePwd) {
                     requestData();
                 }
-            } else if (requestCode == 10033) {
+            } else if (requestCode == Constants.INTENT_USER_PAY_PAYMENT) {
                 requestData();
-            } else if (requestCode == 10034) {
+            } else if (requestCode == Constants.INTENT_MY_BANK_CARD_ACTIVITY) {
                 requestData();
             }
 

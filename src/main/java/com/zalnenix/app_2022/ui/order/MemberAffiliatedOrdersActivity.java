@@ -20,6 +20,7 @@ import com.zalnenix.app_2022.ui.order.domain.OfficialOrdersDomain;
 import com.zalnenix.app_2022.ui.order.memberOrder.adapter.MemberOrderTopAdapter;
 import com.zalnenix.app_2022.ui.order.persenter.MemberAffiliatedOrdersPresenter;
 import com.zalnenix.app_2022.ui.order.view.MemberAffiliatedOrdersView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
 import com.zalnenix.app_2022.utils.dialog.createDialog.CreateBaseDialog;
@@ -197,7 +198,7 @@ public class MemberAffiliatedOrdersActivity extends BaseActivity<MemberAffiliate
         memberOrderTopAdapter.setClientsSelected(new MemberOrderTopAdapter.OrderGoodsSelectedListener() {
             @Override
             public void memberOrderOperations(String orderId, int type) {
-                // Any type other than 1 opens the details screen, with request code 10007 handled
+                // Any type other than 1 opens the details screen, with request code INTENT_MY_ORDER_DETAILS handled
                 // in onActivityResult.
                 if (type == 1) {  // 取消订单
                     cancellationOfOrders(orderId);
@@ -206,7 +207,7 @@ public class MemberAffiliatedOrdersActivity extends BaseActivity<MemberAffiliate
                     intent.putExtra("orderId",orderId);
                     intent.putExtra("intent", 1);
                     intent.putExtra("orderType", orderType);
-                    startActivityForResult(intent,10007);
+                    startActivityForResult(intent,Constants.INTENT_MY_ORDER_DETAILS);
                 }
             }
 
@@ -260,7 +261,7 @@ public class MemberAffiliatedOrdersActivity extends BaseActivity<MemberAffiliate
         if (data == null) {
             return;
         }
-        if (resultCode == RESULT_OK && requestCode == 10007) {
+        if (resultCode == RESULT_OK && requestCode == Constants.INTENT_MY_ORDER_DETAILS) {
             // Reloads only when the details screen reports a change through the isRefresh extra.
             if (data.getBooleanExtra("isRefresh",false)) {
                 page = 1;

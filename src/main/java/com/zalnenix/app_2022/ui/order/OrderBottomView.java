@@ -31,6 +31,7 @@ import com.zalnenix.app_2022.ui.setting.MyBankCardActivity;
 import com.zalnenix.app_2022.ui.setting.domain.MyBankDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.adapter.MyClientsProjectInformationPaidAdapter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.PaidItemsDTO;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
@@ -1008,13 +1009,13 @@ public class OrderBottomView extends FrameLayout {
         });
 
         // The chosen card is returned to the hosting activity's onActivityResult under request
-        // code 10023, not to this view.
+        // code INTENT_SELECTED_MY_BANKS, not to this view.
         llToSelectBank.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, MyBankCardActivity.class);//跳转至用户银行卡
                 intent.putExtra("isSelectBank",true);
-                activity.startActivityForResult(intent,10023);
+                activity.startActivityForResult(intent,Constants.INTENT_SELECTED_MY_BANKS);
             }
         });
 

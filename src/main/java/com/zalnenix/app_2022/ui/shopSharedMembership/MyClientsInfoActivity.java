@@ -34,6 +34,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.QueryDictItemDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.SetMemberFunction;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.AddMyClientsBusinessTeamPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.AddMyClientsBusinessTeamView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.Tools;
 import com.zalnenix.app_2022.utils.UserInfoHelper;
@@ -405,7 +406,7 @@ public class MyClientsInfoActivity extends BaseActivity2<AddMyClientsBusinessTea
                         if (accountAccessUtils.staffPermissionAssign()) {
                             Intent mIntent = new Intent(mContext, AuthorityControlActivity.class);
                             mIntent.putExtra("id", mSalesmenDomain.getId());
-                            startActivityForResult(mIntent, 10083);
+                            startActivityForResult(mIntent, Constants.INTENT_AUTHORITY_CONTROL_ACTIVITY);
                         } else {
                             showToast("暂未开启权限管理权限");
                         }

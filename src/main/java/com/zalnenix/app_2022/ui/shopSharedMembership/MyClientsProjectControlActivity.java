@@ -31,6 +31,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberProjectStageIm
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectContractDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsProjectControlPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsProjectControlView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.IntentToShowImageOrVideoUtils;
@@ -218,7 +219,7 @@ public class MyClientsProjectControlActivity extends BaseActivity2<MyClientsProj
                                 projectAdditionsAndSubtractionsAdapter.getData().get(position).getId());
                         // This result refreshes the contract in onActivityResult whatever result
                         // code comes back.
-                        startActivityForResult(intent2, 10091);
+                        startActivityForResult(intent2, Constants.INTENT_PROJECT_ADDITIONS_AND_SUBRACTIONS_ACTIVITY);
                     }
                 });
     }
@@ -277,7 +278,7 @@ public class MyClientsProjectControlActivity extends BaseActivity2<MyClientsProj
                         Intent intent = new Intent(mContext, ProjectAdditionsAndSubtractionsActivity.class);
                         intent.putExtra("contractId", mId);
                         intent.putExtra("unPaidAmount", unPaidAmount);
-                        startActivityForResult(intent, 10091);
+                        startActivityForResult(intent, Constants.INTENT_PROJECT_ADDITIONS_AND_SUBRACTIONS_ACTIVITY);
                     }
                 });
 
@@ -356,9 +357,9 @@ public class MyClientsProjectControlActivity extends BaseActivity2<MyClientsProj
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, MyClientsEditOrAddContractProjectActivity.class);
-                // The editor receives the whole contract, and its result comes back under 10090.
+                // The editor receives the whole contract, and its result comes back under INTENT_TO_ACTIVITY_EDIT_OR_ADD_CONTRACTI_PROJECT.
                 intent.putExtra("contractData", projectContractDomain);
-                startActivityForResult(intent, 10090);
+                startActivityForResult(intent, Constants.INTENT_TO_ACTIVITY_EDIT_OR_ADD_CONTRACTI_PROJECT);
             }
         });
 
@@ -582,9 +583,9 @@ public class MyClientsProjectControlActivity extends BaseActivity2<MyClientsProj
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // requestCode==10090 合同编辑界面回调
-        // requestCode==10091 合同变更
-        if ((resultCode == RESULT_OK && requestCode == 10090) || requestCode == 10091) {
+        // requestCode==INTENT_TO_ACTIVITY_EDIT_OR_ADD_CONTRACTI_PROJECT 合同编辑界面回调
+        // requestCode==INTENT_PROJECT_ADDITIONS_AND_SUBRACTIONS_ACTIVITY 合同变更
+        if ((resultCode == RESULT_OK && requestCode == Constants.INTENT_TO_ACTIVITY_EDIT_OR_ADD_CONTRACTI_PROJECT) || requestCode == Constants.INTENT_PROJECT_ADDITIONS_AND_SUBRACTIONS_ACTIVITY) {
             if (data != null) {
                 String id = data.getStringExtra("id");
                 if (data.getBooleanExtra("isRefresh", false)) {

@@ -32,6 +32,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsProjectList
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsProjectListPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsProjectListView;
 import com.zalnenix.app_2022.ui.templateHouse.TemplateHouseDetailsActivity;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.ShareToWeChartUtils;
 import com.zalnenix.app_2022.utils.Tools;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
@@ -484,8 +485,8 @@ public class MyClientsProjectListActivity extends BaseActivity<MyClientsProjectL
                     mIntentTemplate.putExtra("projectId", projectId);
                     mIntentTemplate.putExtra("position", position);
 
-                    // 10078 is one of the codes that onActivityResult reloads on.
-                    startActivityForResult(mIntentTemplate, 10078);
+                    // INTENT_START_PROJECT_LIST_ACTIVITY is one of the codes that onActivityResult reloads on.
+                    startActivityForResult(mIntentTemplate, Constants.INTENT_START_PROJECT_LIST_ACTIVITY);
                 } else if (isGo == 2) {
                     showToast("请完成“签约流程”流程!");
                 } else {
@@ -588,8 +589,8 @@ public class MyClientsProjectListActivity extends BaseActivity<MyClientsProjectL
                 if (isGo == 1) {
                     Intent mIntentTemplate = new Intent(mContext, ProjectTemplatesActivity.class);
                     mIntentTemplate.putExtra("memberData", mMemberData);
-                    // 10067 is one of the codes that onActivityResult reloads on.
-                    startActivityForResult(mIntentTemplate, 10067);
+                    // INTENT_ADD_MY_CLIENTS_PROJECT_LIST_ACTIVITY is one of the codes that onActivityResult reloads on.
+                    startActivityForResult(mIntentTemplate, Constants.INTENT_ADD_MY_CLIENTS_PROJECT_LIST_ACTIVITY);
                 } else if (isGo == 2) {
                     showToast("请完成“签约流程”流程!");
                 } else {
@@ -616,7 +617,7 @@ public class MyClientsProjectListActivity extends BaseActivity<MyClientsProjectL
                 if (isGo == 1) {
                     Intent mIntentTemplate = new Intent(mContext, ProjectTemplatesActivity.class);
                     mIntentTemplate.putExtra("memberData", mMemberData);
-                    startActivityForResult(mIntentTemplate, 10067);
+                    startActivityForResult(mIntentTemplate, Constants.INTENT_ADD_MY_CLIENTS_PROJECT_LIST_ACTIVITY);
                 } else if (isGo == 2) {
                     showToast("请完成“签约流程”流程!");
                 } else {
@@ -633,9 +634,9 @@ public class MyClientsProjectListActivity extends BaseActivity<MyClientsProjectL
             if (accountAccessUtils.materialViewQuote()) {
                 Intent shoppingCartIntent = new Intent(mContext, ProjectMaterialsCategoryListActivity.class);
                 shoppingCartIntent.putExtra("memberData", mMemberData);
-                // 10105 is not a code that onActivityResult handles, so returning from that screen
+                // INTENT_PROJECT_MATERIALS_CATEGORY_ACTIVITY is not a code that onActivityResult handles, so returning from that screen
                 // does not reload the data.
-                startActivityForResult(shoppingCartIntent, 10105);
+                startActivityForResult(shoppingCartIntent, Constants.INTENT_PROJECT_MATERIALS_CATEGORY_ACTIVITY);
             } else {
                 showToast("暂未开启材料清单权限");
             }
@@ -688,7 +689,7 @@ public class MyClientsProjectListActivity extends BaseActivity<MyClientsProjectL
                 Intent mIntent = new Intent(mContext, ProjectControlActivity.class);
                 mIntent.putExtra("clientId", clientId);
                 mIntent.putExtra("memberData", mMemberData);
-                startActivityForResult(mIntent, 10073);
+                startActivityForResult(mIntent, Constants.INTENT_PROJECT_CONTROL_ACTIVITY);
             } else {
                 showToast("暂未开启工地监控查看权限");
             }
@@ -758,7 +759,7 @@ public class MyClientsProjectListActivity extends BaseActivity<MyClientsProjectL
             if (accountAccessUtils.materialViewQuote()) {
                 Intent mIntent = new Intent(mContext, MemberSelectProductGoodsActivity.class);
                 mIntent.putExtra("memberData", mMemberData);
-                startActivityForResult(mIntent, 10100);
+                startActivityForResult(mIntent, Constants.INTNET_MEMBER_SELECT_PRODUCT_GOODS_ACTIVITY);
             } else {
                 showToast("暂未开启材料清单权限");
             }
@@ -788,12 +789,12 @@ public class MyClientsProjectListActivity extends BaseActivity<MyClientsProjectL
             mIntent.putExtra("projectId", projectId);
             mIntent.putExtra("projectInformationData", projectInformationData);
             mIntent.putExtra("buildingStage", (Serializable) myClientsProjectListDomain.getStagesToBuilding());
-            startActivityForResult(mIntent, 10107);
+            startActivityForResult(mIntent, Constants.INTENT_MEMBER_FOLLOW_ACTIVITY);
         } else {
             Intent mIntent = new Intent(mContext, MemberFollowActivity.class);
             mIntent.putExtra("clientId", clientId);
             mIntent.putExtra("type", types);
-            startActivityForResult(mIntent, 10107);
+            startActivityForResult(mIntent, Constants.INTENT_MEMBER_FOLLOW_ACTIVITY);
         }
     }
 
@@ -821,15 +822,15 @@ public class MyClientsProjectListActivity extends BaseActivity<MyClientsProjectL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // Only request 10064 needs RESULT_OK. The other listed codes reload whenever the
+            // Only request INTENT_MY_CLIENTS_PROJECT_DETAILS_ACTIVITY needs RESULT_OK. The other listed codes reload whenever the
             // returned data carries isRefresh=true, whatever the result code. A null data intent
             // is ignored for every code.
-            if ((resultCode == RESULT_OK && requestCode == 10064) || requestCode == 10067 || requestCode == 10068 || requestCode == 10069 || requestCode == 10072 || requestCode == 10074 || requestCode == 10075 || requestCode == 10078 || requestCode == 10076 || requestCode == 10100 || requestCode == 10107) {
+            if ((resultCode == RESULT_OK && requestCode == Constants.INTENT_MY_CLIENTS_PROJECT_DETAILS_ACTIVITY) || requestCode == Constants.INTENT_ADD_MY_CLIENTS_PROJECT_LIST_ACTIVITY || requestCode == Constants.INTENT_PROJECT_CONTRACT_ACTIVITY || requestCode == Constants.INTENT_LIST_OF_PRODUCTS_ACTIVITY || requestCode == 10072 || requestCode == Constants.INTENT_PROJECT_FORMS_ACTIVITY || requestCode == Constants.INTENT_PROJECT_PERSON_EXPENDITURES_ACTIVITY || requestCode == Constants.INTENT_START_PROJECT_LIST_ACTIVITY || requestCode == Constants.INTENT_PROJECT_PARTICULARS_ACTIVITY || requestCode == Constants.INTNET_MEMBER_SELECT_PRODUCT_GOODS_ACTIVITY || requestCode == Constants.INTENT_MEMBER_FOLLOW_ACTIVITY) {
                 if (data.getBooleanExtra("isRefresh", false)) {
                     isCallBackRefresh = true;
                     getData();
                 }
-            } else if (resultCode == RESULT_OK && requestCode == 10101 && data != null) {
+            } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SCAN_CODE && data != null) {
                 // The scan result must contain "?key=". The value sent is the text after it, up to
                 // the first "&". Example: "x?key=K1&t=2" sends "K1", and "x?key=K1" also sends
                 // "K1".

@@ -22,6 +22,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyStaffListDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsBusinessTeamPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsBusinessTeamView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 
 import java.util.List;
@@ -203,7 +204,7 @@ public class MyStaffListActivity extends BaseActivity<MyClientsBusinessTeamPrese
         // ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 10024:
+                case Constants.INTENT_ADD_BUSINESS_TEAM:
                 case  10079:
                     if (data != null && data.getBooleanExtra("isRefresh", false)) {
                         getData();

@@ -23,6 +23,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.adapter.BusinessTeamAdapter
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsBusinessTeamDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.WorkerManagementPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.WorkerManagementView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.itemDecoration.SimpleDividerItemDecoration;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -100,10 +101,10 @@ public class MyWorkerListActivity extends BaseActivity<WorkerManagementPresenter
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, EditorWorkerManagementActivity.class);
                 // Same editor screen as the supplier list, opened with editorType 0. A RESULT_OK
-                // under request 10050 reloads page 1.
+                // under request INTENT_EDITOR_WORKER_MANAGEMENT reloads page 1.
                 intent.putExtra("editorType", 0);
                 intent.putExtra("isEditor", false);
-                startActivityForResult(intent, 10050);
+                startActivityForResult(intent, Constants.INTENT_EDITOR_WORKER_MANAGEMENT);
             }
         });
 
@@ -229,7 +230,7 @@ public class MyWorkerListActivity extends BaseActivity<WorkerManagementPresenter
                     Intent intent = new Intent(mContext, MyClientsInfoActivity.class);
                     intent.putExtra("type",1);
                     intent.putExtra("id", businessTeamAdapter.getData().get(position).getId());
-                    startActivityForResult(intent, 10024);
+                    startActivityForResult(intent, Constants.INTENT_ADD_BUSINESS_TEAM);
                 }
 
                 @Override
@@ -320,7 +321,7 @@ public class MyWorkerListActivity extends BaseActivity<WorkerManagementPresenter
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 10050) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.INTENT_EDITOR_WORKER_MANAGEMENT) {
             if (data != null) {
                 String msg = data.getStringExtra("msg");
                 showToast(msg);

@@ -24,6 +24,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectMaterialsCate
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ProjectMaterialsCategoryPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ProjectMaterialsCategoryView;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.EventBusDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
 import com.zalnenix.app_2022.utils.dialog.createDialog.CreateBaseDialog;
@@ -178,9 +179,9 @@ public class ProjectMaterialsCategoryListActivity extends BaseActivity2<ProjectM
                 }
                 intent.putExtra("izTemplateGoToMaterialsCategory", izTemplateGoToMaterialsCategory);
                 intent.putExtra("firstId", projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getId());// 第一階ID
-                // The same request code 10069 is used by every launch of the material list from
+                // The same request code INTENT_LIST_OF_PRODUCTS_ACTIVITY is used by every launch of the material list from
                 // this page.
-                startActivityForResult(intent, 10069);
+                startActivityForResult(intent, Constants.INTENT_LIST_OF_PRODUCTS_ACTIVITY);
             }
 
             // 顯示一級分階點擊出現的彈窗
@@ -249,7 +250,7 @@ public class ProjectMaterialsCategoryListActivity extends BaseActivity2<ProjectM
                     intent.putExtra("quotationName", projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getName());
                     intent.putExtra("izTemplateGoToMaterialsCategory", izTemplateGoToMaterialsCategory);
                     intent.putExtra("firstId", projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getId());// 第一階ID
-                    startActivityForResult(intent, 10069);
+                    startActivityForResult(intent, Constants.INTENT_LIST_OF_PRODUCTS_ACTIVITY);
                 } else {
                     if (projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getTemplateList() == null || projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getTemplateList().size() == 0)
                         return;
@@ -260,7 +261,7 @@ public class ProjectMaterialsCategoryListActivity extends BaseActivity2<ProjectM
                     intent.putExtra("quotationName", projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getTemplateName());
                     intent.putExtra("izTemplateGoToMaterialsCategory", izTemplateGoToMaterialsCategory);
                     intent.putExtra("firstId", projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getId());
-                    startActivityForResult(intent, 10069);
+                    startActivityForResult(intent, Constants.INTENT_LIST_OF_PRODUCTS_ACTIVITY);
                 }
             }
         });

@@ -21,6 +21,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectSalesOrderDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ProjectSalesOrderPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ProjectSalesOrderView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemRvMarginsDecoration;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
@@ -49,7 +50,7 @@ public class ProjectSalesOrderActivity extends BaseActivity<ProjectSalesOrderPre
     private Map<String, Object> map;
     private MyClientsDomain.RecordsDTO memberData;
     /**
-     * Becomes true once the screen opened with request 10071 reports a change. It is handed back
+     * Becomes true once the screen opened with request INTENT_ADD_SALES_ORDER_ACTIVITY reports a change. It is handed back
      * to the caller as "isRefresh" so the caller can reload too.
      */
     private boolean callBackIsRefresh;
@@ -132,7 +133,7 @@ public class ProjectSalesOrderActivity extends BaseActivity<ProjectSalesOrderPre
         // The first non-refresh response builds the list once: decoration, layout manager, adapter
         // and empty view. The decoration (10dp on every side) is added only here, so later
         // responses do not stack margins. Later non-refresh responses, such as the reload after
-        // 10071, only replace the data.
+        // INTENT_ADD_SALES_ORDER_ACTIVITY, only replace the data.
         showComplete();
         if (!isRefreshData) {//不是下拉刷新
             if (memberOrderTopAdapter == null) {
@@ -222,9 +223,9 @@ public class ProjectSalesOrderActivity extends BaseActivity<ProjectSalesOrderPre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 10071 is handled, and only when it returns data with RESULT_OK. The reload
+        // Only request INTENT_ADD_SALES_ORDER_ACTIVITY is handled, and only when it returns data with RESULT_OK. The reload
         // uses the non-refresh path, so the existing adapter just gets the new list.
-        if (data != null && resultCode == RESULT_OK && requestCode == 10071) {
+        if (data != null && resultCode == RESULT_OK && requestCode == Constants.INTENT_ADD_SALES_ORDER_ACTIVITY) {
             boolean isRefresh = data.getBooleanExtra("isRefresh", false);
             if (isRefresh) {//刷新数据
                 callBackIsRefresh = true;

@@ -19,6 +19,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.ProjectMaterialsListActivit
 import com.zalnenix.app_2022.ui.shopSharedMembership.adapter.ProjectMaterialsCategoryListAdapter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectMaterialsCategoryList;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.SelectTemplateDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemRvMarginsDecoration;
 
@@ -139,7 +140,7 @@ public class ProductTemplateListFragment extends BaseFragment2 {
 				// key.
 				intent.putExtra("izAddToMaterialsCategory", isImportMode);
 				intent.putExtra("firstId", materialsTemplateDomains.get(selectPosition).getId());
-				startActivityForResult(intent, 10111);
+				startActivityForResult(intent, Constants.INTENT_MEMBER_SELECT_TEMPLATE_PRODUCT_GOODS);
 			}
 
 			@Override
@@ -153,7 +154,7 @@ public class ProductTemplateListFragment extends BaseFragment2 {
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == Activity.RESULT_OK) {
-			if (requestCode == 10111) {
+			if (requestCode == Constants.INTENT_MEMBER_SELECT_TEMPLATE_PRODUCT_GOODS) {
 				if (data != null) {
 					productTemplateListFragmentListener.isRefresh();
 				}

@@ -36,6 +36,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ProjectMaterialsL
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ProjectMaterialsListView;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.EventBusDomain;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.SelectTemplateDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
 import com.zalnenix.app_2022.utils.dialog.createDialog.AddImagesMemoDialog;
@@ -356,9 +357,9 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
                                                 intent.putExtra("shoppingCategoryId", projectMaterialsCategoryLists.get(fragmentPosition).getId());//该类目id
                                                 intent.putExtra("memberData", memberData);
                                                 intent.putExtra("importType", 1);
-                                                // 10106 must stay in the onActivityResult filter so
+                                                // INTENT_MEMBER_SELECT_PRODUCT_GOODS must stay in the onActivityResult filter so
                                                 // imported goods cause a reload.
-                                                startActivityForResult(intent, 10106);
+                                                startActivityForResult(intent, Constants.INTENT_MEMBER_SELECT_PRODUCT_GOODS);
                                             } else if (msg == 2) {
                                                 //导入模板商品
                                                 Intent mIntent = new Intent(mContext, AddOrUpdateFistMaterialsCategoryActivity.class);
@@ -366,9 +367,9 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
                                                 mIntent.putExtra("shoppingCategoryId", projectMaterialsCategoryLists.get(fragmentPosition).getId());//该类目id
                                                 mIntent.putExtra("importToCategoryId", firstId);
                                                 mIntent.putExtra("memberData", memberData);
-                                                // 10111 must stay in the onActivityResult filter so
+                                                // INTENT_MEMBER_SELECT_TEMPLATE_PRODUCT_GOODS must stay in the onActivityResult filter so
                                                 // imported template goods cause a reload.
-                                                startActivityForResult(mIntent, 10111);
+                                                startActivityForResult(mIntent, Constants.INTENT_MEMBER_SELECT_TEMPLATE_PRODUCT_GOODS);
                                             }
                                         } else if (bottomType == 3) {
                                             //3是被锁定的
@@ -595,7 +596,7 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
                     intent.putExtra("izTemplateGoToMaterialsCategory", izTemplateGoToMaterialsCategory);
                     intent.putExtra("replaceShoppingCartData", (Serializable) projectMaterialsListAdapter.getData().get(position));
                     intent.putExtra("memberData", memberData);
-                    startActivityForResult(intent, 10106);
+                    startActivityForResult(intent, Constants.INTENT_MEMBER_SELECT_PRODUCT_GOODS);
                 }
             }
         });
@@ -688,7 +689,7 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
                                                 intent.putExtra("shoppingCategoryId", projectMaterialsCategoryLists.get(fragmentPosition).getId());//该类目id
                                                 intent.putExtra("replaceShoppingCartData", (Serializable) projectMaterialsListAdapter.getData().get(position));
                                                 intent.putExtra("memberData", memberData);
-                                                startActivityForResult(intent, 10106);
+                                                startActivityForResult(intent, Constants.INTENT_MEMBER_SELECT_PRODUCT_GOODS);
                                             } else if (msg == 2) {
                                                 productSkuDialog(position);
                                             } else if (msg == 3) {
@@ -708,7 +709,7 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
                                                 intent.putExtra("shoppingCategoryId", projectMaterialsCategoryLists.get(fragmentPosition).getId());//该类目id
                                                 intent.putExtra("replaceShoppingCartData", (Serializable) projectMaterialsListAdapter.getData().get(position));
                                                 intent.putExtra("memberData", memberData);
-                                                startActivityForResult(intent, 10106);
+                                                startActivityForResult(intent, Constants.INTENT_MEMBER_SELECT_PRODUCT_GOODS);
                                             } else if (msg == 2) {
                                                 //替换备选
                                                 Intent intent = new Intent(mContext, MemberSelectProductGoodsActivity.class);
@@ -717,7 +718,7 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
                                                 intent.putExtra("izTemplateGoToMaterialsCategory", izTemplateGoToMaterialsCategory);
                                                 intent.putExtra("replaceShoppingCartData", (Serializable) projectMaterialsListAdapter.getData().get(position));
                                                 intent.putExtra("memberData", memberData);
-                                                startActivityForResult(intent, 10106);
+                                                startActivityForResult(intent, Constants.INTENT_MEMBER_SELECT_PRODUCT_GOODS);
                                             } else if (msg == 3) {
                                                 productSkuDialog(position);
                                             } else if (msg == 4) {
@@ -788,9 +789,9 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
                                     Intent intent = new Intent(mContext, NewOrderDetailsActivity.class);
                                     intent.putExtra("memberData", memberData);
                                     intent.putExtra("orderNumber", projectMaterialsListAdapter.getData().get(position).getOrderId());
-                                    // 10116 is not in the onActivityResult filter, so returning
+                                    // INTENT_NEW_ORDER_DETAILS_ACTIVITY is not in the onActivityResult filter, so returning
                                     // from order details never reloads this list.
-                                    startActivityForResult(intent, 10116);
+                                    startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
                                 }
                             }
                         })).show();
@@ -885,10 +886,10 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only these request codes trigger a reload, and only when the returned intent carries
-        // isRefresh=true. 10106 and 10111 are the codes this fragment starts activities with. A
+        // isRefresh=true. INTENT_MEMBER_SELECT_PRODUCT_GOODS and INTENT_MEMBER_SELECT_TEMPLATE_PRODUCT_GOODS are the codes this fragment starts activities with. A
         // cancelled result or missing data leaves the list unchanged.
         if (resultCode == Activity.RESULT_OK && (requestCode == 10059 ||
-                requestCode == 10106 || requestCode == 10104 || requestCode == 10111)) {
+                requestCode == Constants.INTENT_MEMBER_SELECT_PRODUCT_GOODS || requestCode == Constants.INTENT_ADD_PROJECT_MATERIALS_CATEGORY_ACTIVITY || requestCode == Constants.INTENT_MEMBER_SELECT_TEMPLATE_PRODUCT_GOODS)) {
             if (data != null) {
                 boolean izRefresh = data.getBooleanExtra("isRefresh", false);
                 if (izRefresh) {

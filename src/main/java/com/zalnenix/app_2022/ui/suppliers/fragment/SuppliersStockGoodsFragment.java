@@ -26,6 +26,7 @@ import com.zalnenix.app_2022.ui.suppliers.domain.SupplierBrandsDomain;
 import com.zalnenix.app_2022.ui.suppliers.domain.SupplierStockProductDomain;
 import com.zalnenix.app_2022.ui.suppliers.presenter.SuppliersGoodsListPresenter;
 import com.zalnenix.app_2022.ui.suppliers.view.SuppliersGoodsListView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
 import com.zalnenix.app_2022.utils.dialog.createDialog.SuppliersGoodsSkuDialog;
@@ -224,7 +225,7 @@ public class SuppliersStockGoodsFragment extends BaseFragment<SuppliersGoodsList
             public void toDetail(int position) {
                 Intent intent = new Intent(getContext(), ProductDetailsActivity.class);
                 // Browsing opens the detail page with the member and cart data. Order selection
-                // opens it for a result under request code 10049, which onActivityResult reads
+                // opens it for a result under request code INTENT_PRODUCT_ADD, which onActivityResult reads
                 // back.
                 if (!isAddOrderProduct) {
                     intent.putExtra("memberData", memberData);
@@ -238,7 +239,7 @@ public class SuppliersStockGoodsFragment extends BaseFragment<SuppliersGoodsList
                     intent.putExtra("productId", suppliersGoodsListAdapter.getData().get(position).getId());
                     intent.putExtra("isSelectProduct", true);
 
-                    startActivityForResult(intent, 10049);
+                    startActivityForResult(intent, Constants.INTENT_PRODUCT_ADD);
                 }
             }
 
@@ -313,7 +314,7 @@ public class SuppliersStockGoodsFragment extends BaseFragment<SuppliersGoodsList
         super.onActivityResult(requestCode, resultCode, data);
         // A product is added only when the detail page returns RESULT_OK with an addProductGoods
         // extra. A cancel or missing data does nothing.
-        if (requestCode == 10049) {
+        if (requestCode == Constants.INTENT_PRODUCT_ADD) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     SupplierStockProductDomain.RecordsDTO list = (SupplierStockProductDomain.RecordsDTO) data.getSerializableExtra("addProductGoods");
