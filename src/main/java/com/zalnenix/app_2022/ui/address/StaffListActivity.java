@@ -24,6 +24,7 @@ import com.zalnenix.app_2022.ui.address.adapter.StaffListAdapter;
 import com.zalnenix.app_2022.ui.address.presenter.StaffListPresenter;
 import com.zalnenix.app_2022.ui.address.view.StaffListView;
 import com.zalnenix.app_2022.ui.order.domain.MemberPersonDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -171,7 +172,7 @@ public class StaffListActivity extends BaseActivity<StaffListPresenter> implemen
             public void onClick(View view) {
                 //跳转到新增或者修改收获人页面
                 Intent intent = new Intent(mContext, NewOrUpdateAddressActivity.class);
-                startActivityForResult(intent,10005);
+                startActivityForResult(intent,Constants.INTENT_ADD_OR_UPDATE_MY_CLIENTS_ADDRESS);
             }
         });
         staffListAdapter.setEmptyView(emptyList);
@@ -183,7 +184,7 @@ public class StaffListActivity extends BaseActivity<StaffListPresenter> implemen
         if (resultCode == Activity.RESULT_OK){
             // Any type value reloads the list. A missing type (-1) or one outside 0–3 just shows
             // no toast.
-            if (requestCode == 10005){
+            if (requestCode == Constants.INTENT_ADD_OR_UPDATE_MY_CLIENTS_ADDRESS){
                 if (data != null){
                     int type = data.getIntExtra("type", -1);
                     if (type == 0) {

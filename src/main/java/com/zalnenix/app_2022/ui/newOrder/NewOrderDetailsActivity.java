@@ -57,6 +57,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.suppliers.SuppliersMyGoodsActivity;
 import com.zalnenix.app_2022.ui.suppliers.domain.SupplierStockProductDomain;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.EventBusDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.IntentToShowImageOrVideoUtils;
@@ -1257,8 +1258,8 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
                 }
                 toProductDetails.putExtra("productId", newOrderGoodsAdapter.getData().get(position).
                         getProductId());
-                // Request code 10017 marks this product details launch in the activity result.
-                mContext.startActivityForResult(toProductDetails,10017);
+                // Request code INTENT_ADD_ORDER_GOODS marks this product details launch in the activity result.
+                mContext.startActivityForResult(toProductDetails,Constants.INTENT_ADD_ORDER_GOODS);
             }
 
             @Override
@@ -1789,9 +1790,9 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
             // time, a ClassCastException is thrown here before the screen opens.
             intent.putExtra("auditDataToOrderDetails", (Serializable) newOrderAuditAdapter.getData());
             intent.putExtra("expenseTypeDetailId", expenseTypeDetailId);
-            // Each launched screen uses its own request code (10114, 10023, 10115, 10011), so
+            // Each launched screen uses its own request code (INTENT_SELECT_ORDER_AUDITS, INTENT_SELECTED_MY_BANKS, INTENT_ORDER_SETTLEMENT_ACTIVITY, 10011), so
             // results can be told apart.
-            startActivityForResult(intent, 10114);
+            startActivityForResult(intent, Constants.INTENT_SELECT_ORDER_AUDITS);
 
         } else if (v.getId() == R.id.tv_add_pay_log) {
             // A null record opens a new remittance entry, and the current remaining amount is
@@ -1864,7 +1865,7 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
             intent.putExtra("bankData", bankData);
             intent.putExtra("type", 4);
             intent.putExtra("sourceId", UserInfoHelper.getUserInfo().getId());
-            startActivityForResult(intent, 10023);
+            startActivityForResult(intent, Constants.INTENT_SELECTED_MY_BANKS);
         } else if (v.getId() == R.id.tv_edit_order) {
             if (orgIdentity == 3 || orgIdentity == 7) {
                 Intent intent = new Intent(mContext, OrderSettlementActivity.class);
@@ -1922,7 +1923,7 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
                     intent.putExtra("orderUpdateDomain", orderUpdateDomain);
                 }
 
-                startActivityForResult(intent, 10115);
+                startActivityForResult(intent, Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY);
             } else {
                 // Identities other than 3 and 7 edit the order by picking products again.
                 Intent intent = new Intent(mContext, SuppliersMyGoodsActivity.class);
@@ -2228,12 +2229,12 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
 
     @Override
     public void newMemberConfirmOrder(LakalaDomain lakalaDomain) {
-        // payType 5 is passed to the payment page. Its result comes back as request 10022, which
+        // payType 5 is passed to the payment page. Its result comes back as request INTENT_LKL_PAY_ORDER, which
         // reloads the order.
         Intent intent = new Intent(mContext, LklWebViewActivity.class);
         intent.putExtra("payType", 5);
         intent.putExtra("counterUrl", lakalaDomain.getCounterUrl());
-        startActivityForResult(intent, 10022);
+        startActivityForResult(intent, Constants.INTENT_LKL_PAY_ORDER);
     }
 
     //新增或修改付款记录
@@ -2289,10 +2290,10 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK is handled. The request codes are: 10114 auditors, 10023 account or QR
-        // code, 10011 batch goods, 10017 single product, 10022 payment page, 10115 refresh
+        // Only RESULT_OK is handled. The request codes are: INTENT_SELECT_ORDER_AUDITS auditors, INTENT_SELECTED_MY_BANKS account or QR
+        // code, 10011 batch goods, INTENT_ADD_ORDER_GOODS single product, INTENT_LKL_PAY_ORDER payment page, INTENT_ORDER_SETTLEMENT_ACTIVITY refresh
         // request.
-        if (resultCode == RESULT_OK && requestCode == 10114) {//添加审核人
+        if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SELECT_ORDER_AUDITS) {//添加审核人
             if (data != null) {
                 List<MyClientsBusinessTeamDomain.RecordsDTO> selectOrderAudits = (List<MyClientsBusinessTeamDomain.RecordsDTO>) data.getSerializableExtra("selectOrderAudits");
                 List<String> selectIdList = new ArrayList<>();
@@ -2310,7 +2311,7 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
                     presenter.memberOrderAddAuditor(map);
                 }
             }
-        } else if (resultCode == RESULT_OK && requestCode == 10023) {//获取选择的银行账号或二维码详情
+        } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SELECTED_MY_BANKS) {//获取选择的银行账号或二维码详情
             if (data != null) {
                 MemberPersonDetailsDomain.BankAccountList selectBankDomain = (MemberPersonDetailsDomain.BankAccountList) data.getSerializableExtra("selectBankDomain");
                 if (selectBankDomain != null) {
@@ -2333,7 +2334,7 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
                     notifyAdapterData(newOrderDetailsDomainList, true);
                 }
             }
-        } else if (resultCode == RESULT_OK && requestCode == 10017) {//添加商品
+        } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_ADD_ORDER_GOODS) {//添加商品
             if (data != null) {
                 // This is the same field mapping as getOrderDetailNewListDTO. The price comes from
                 // the max member price.
@@ -2359,11 +2360,11 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
                     notifyAdapterData(newOrderDetailsDomainList, true);
                 }
             }
-        } else if (resultCode == RESULT_OK && requestCode == 10022) {//支付页面返回
+        } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_LKL_PAY_ORDER) {//支付页面返回
             // After returning from the payment page, the order is reloaded so the displayed status
             // reflects the payment.
             presenter.getOrderByNum(orderNumber);
-        } else if (resultCode == RESULT_OK && requestCode == 10115) {
+        } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY) {
             if (data != null && data.getBooleanExtra("isRefresh", false)) {
                 // The flag is set only when the caller explicitly reports a change, and the reload
                 // follows.

@@ -40,6 +40,7 @@ import com.zalnenix.app_2022.ui.order.memberOrder.view.OrderDetailsView;
 import com.zalnenix.app_2022.ui.payActivity.LklWebViewActivity;
 import com.zalnenix.app_2022.ui.setting.domain.MyBankDomain;
 import com.zalnenix.app_2022.ui.suppliers.domain.SupplierStockProductDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
 import com.zalnenix.app_2022.utils.dialog.createDialog.CreateBaseDialog;
@@ -381,9 +382,9 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                     }
                 }
                 intent.putExtra("productId", productId);
-                // The result comes back as request 10017 in onActivityResult and is added as a new
+                // The result comes back as request INTENT_ADD_ORDER_GOODS in onActivityResult and is added as a new
                 // row.
-                mContext.startActivityForResult(intent, 10017);
+                mContext.startActivityForResult(intent, Constants.INTENT_ADD_ORDER_GOODS);
             }
 
             @Override
@@ -526,11 +527,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
     @Override
     public void finalPay(MemberConfirmReceivedDomain confirmReceivedDomain) {
-        // The payment web page returns through request 10022, which reloads the order.
+        // The payment web page returns through request INTENT_LKL_PAY_ORDER, which reloads the order.
         Intent intent = new Intent(mContext, LklWebViewActivity.class);
         intent.putExtra("counterUrl", confirmReceivedDomain.getCounterUrl());
         intent.putExtra("payType", 5);
-        startActivityForResult(intent, 10022);
+        startActivityForResult(intent, Constants.INTENT_LKL_PAY_ORDER);
     }
 
 
@@ -551,7 +552,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
         Intent intent = new Intent(mContext, LklWebViewActivity.class);
         intent.putExtra("payType", 5);
         intent.putExtra("counterUrl", lakalaDomain.getCounterUrl());
-        startActivityForResult(intent, 10022);
+        startActivityForResult(intent, Constants.INTENT_LKL_PAY_ORDER);
     }
 
     @Override
@@ -559,7 +560,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
         Intent intent = new Intent(mContext, LklWebViewActivity.class);
         intent.putExtra("payType", 5);
         intent.putExtra("counterUrl", lakalaDomain.getCounterUrl());
-        startActivityForResult(intent, 10022);
+        startActivityForResult(intent, Constants.INTENT_LKL_PAY_ORDER);
 
     }
 
@@ -752,7 +753,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
             Intent intent = new Intent(mContext, LklWebViewActivity.class);
             intent.putExtra("counterUrl", confirmReceivedDomain.getCounterUrl());
             intent.putExtra("payType", 5);
-            startActivityForResult(intent, 10022);
+            startActivityForResult(intent, Constants.INTENT_LKL_PAY_ORDER);
         }
     }
 
@@ -785,7 +786,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Payment pages (10022) are treated as finished only when they return RESULT_OK with no
+        // Payment pages (INTENT_LKL_PAY_ORDER) are treated as finished only when they return RESULT_OK with no
         // data. Every other request code needs a non-null data intent.
         if (data != null) {
             if (resultCode == RESULT_OK && requestCode == 10011) {
@@ -813,14 +814,14 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                     detailsDTOList.add(detailsDTO);
                 }
                 notifyAdapterData(detailsDTOList);
-            } else if (resultCode == RESULT_OK && requestCode == 10023) {
+            } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SELECTED_MY_BANKS) {
                 MyBankDomain bank = (MyBankDomain) data.getSerializableExtra("selectBankDomain");
                 if (bank == null) {
                     return;
                 }
                 if (orderBottomView != null)
                     orderBottomView.updateBankData(bank.getAccountNo(), bank.getId(), bank.getName(), bank.getMerchantId());
-            } else if (resultCode == RESULT_OK && requestCode == 10017) {
+            } else if (resultCode == RESULT_OK && requestCode == Constants.INTENT_ADD_ORDER_GOODS) {
                 // A single product picked from the product details page opened by toDetails(). A
                 // null extra adds nothing.
                 SupplierStockProductDomain.RecordsDTO recordsDTO = (SupplierStockProductDomain.RecordsDTO) data.getSerializableExtra("addProductGoods");
@@ -845,7 +846,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
             }
         } else {
             // Return from the payment page: reload the order and flag the caller to refresh.
-            if (resultCode == RESULT_OK && requestCode == 10022) {
+            if (resultCode == RESULT_OK && requestCode == Constants.INTENT_LKL_PAY_ORDER) {
                 isRefresh = true;
                 isFirstTimeData=false;
                 getData();

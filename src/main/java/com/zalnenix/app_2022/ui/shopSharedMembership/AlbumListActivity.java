@@ -36,6 +36,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.AlbumInfo;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.AlbumListDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.CropImagesListActivity;
 import com.zalnenix.app_2022.ui.utilsActivity.CropImageActivity;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.ThreadPoolManager;
 import com.zalnenix.app_2022.utils.XXPermissionsUtils;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
@@ -161,11 +162,11 @@ public class AlbumListActivity extends BaseActivity implements Runnable, View.On
                         intent.putExtra("selectImageType",selectImageType);
                         intent.putExtra("imageStr",alData.get(0).getImages());
                         if (selectImageType == 10){
-                            // With request 10013, a result carrying isFinish=true also closes this
+                            // With request INTENT_CROP_IMAGE_ACTIVITY, a result carrying isFinish=true also closes this
                             // screen (see onActivityResult).
-                            startActivityForResult(intent,10013);
+                            startActivityForResult(intent,Constants.INTENT_CROP_IMAGE_ACTIVITY);
                         } else if (selectImageType == 4){
-                            startActivityForResult(intent,10013);
+                            startActivityForResult(intent,Constants.INTENT_CROP_IMAGE_ACTIVITY);
                         }else {
                             startActivity(intent);
                         }
@@ -182,7 +183,7 @@ public class AlbumListActivity extends BaseActivity implements Runnable, View.On
                     // with it.
                     intent.putExtra("uploadImageOrView", (Serializable) alData);
                     if (selectImageType == 10){
-                        startActivityForResult(intent,10013);
+                        startActivityForResult(intent,Constants.INTENT_CROP_IMAGE_ACTIVITY);
                     }else {
                         startActivity(intent);
                     }
@@ -197,7 +198,7 @@ public class AlbumListActivity extends BaseActivity implements Runnable, View.On
             @Override
             public void onGranted() {
                 Intent intent = new Intent(mContext,CameraActivity.class);
-                // Any RESULT_OK other than for 10013, including this camera request, triggers a
+                // Any RESULT_OK other than for INTENT_CROP_IMAGE_ACTIVITY, including this camera request, triggers a
                 // rescan.
                 startActivityForResult(intent,10025);
             }
@@ -346,9 +347,9 @@ public class AlbumListActivity extends BaseActivity implements Runnable, View.On
     @Override
     protected void onActivityResult(int requestCode1, int resultCode1, @Nullable Intent data1) {
         super.onActivityResult(requestCode1, resultCode1, data1);
-        // A 10013 result closes this screen only when isFinish is true; otherwise the user stays
+        // A INTENT_CROP_IMAGE_ACTIVITY result closes this screen only when isFinish is true; otherwise the user stays
         // here.
-        if (resultCode1 == RESULT_OK && requestCode1 == 10013) {
+        if (resultCode1 == RESULT_OK && requestCode1 == Constants.INTENT_CROP_IMAGE_ACTIVITY) {
             if (data1 != null && data1.getBooleanExtra("isFinish", false)) {
                 finish();
             }

@@ -17,6 +17,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.NewPersonDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.SubmitPermissionDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.AuthorityControlPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.AuthorityControlView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.view.xPopup.PopUtilsView;
 import com.zalnenix.app_2022.utils.view.xPopup.popViewList.ShoppingBottomPopView;
 
@@ -316,7 +317,7 @@ public class AuthorityControlActivity extends BaseActivity2<AuthorityControlPres
                     @Override
                     public void onClick(int position, int parentPosition) {
                         // Three entries means member mode. Position 2 opens the template picker,
-                        // and request code 10087 must match the check in onActivityResult.
+                        // and request code INTENT_PERMISSION_TEMPLATES_ACTIVITY must match the check in onActivityResult.
                         if (showBottomData.size()==3){
                             if (position==0){
                                 openClose(true);
@@ -325,7 +326,7 @@ public class AuthorityControlActivity extends BaseActivity2<AuthorityControlPres
                             }else if (position==2){
                                 Intent intent = new Intent(mContext, PermissionTemplatesActivity.class);
                                 intent.putExtra("isCopy",true);
-                                startActivityForResult(intent,10087);
+                                startActivityForResult(intent,Constants.INTENT_PERMISSION_TEMPLATES_ACTIVITY);
                             }
                         }else {
                             if (position==0){
@@ -431,7 +432,7 @@ public class AuthorityControlActivity extends BaseActivity2<AuthorityControlPres
         // Only a returned non-empty template id triggers a copy into the current member id.
         if (data!=null){
             if (resultCode == RESULT_OK) {
-                if (requestCode == 10087) {
+                if (requestCode == Constants.INTENT_PERMISSION_TEMPLATES_ACTIVITY) {
                     if (!TextUtils.isEmpty(data.getStringExtra("templatePermissionId"))){
                         Map<String,Object>params = new HashMap<>();
                         params.put("id",id);

@@ -28,6 +28,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberPersonDetailsD
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.SupplierBankListDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsBindBankActivityPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsBindBankActivityView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.itemDecoration.GridSpacingItemDecoration;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemRvMarginsDecoration;
@@ -200,9 +201,9 @@ public class MyClientsBindBankActivity extends BaseActivity2<MyClientsBindBankAc
                             Intent intent = new Intent(mContext, AddOrEditBankActivity.class);
                             intent.putExtra("type", mType);
                             intent.putExtra("sourceId", sourceId);
-                            // Add and edit screens share request code 10112, so one branch in
+                            // Add and edit screens share request code INTENT_ADD_OR_EDIT_BANK_ACTIVITY, so one branch in
                             // onActivityResult refreshes after either.
-                            startActivityForResult(intent, 10112);
+                            startActivityForResult(intent, Constants.INTENT_ADD_OR_EDIT_BANK_ACTIVITY);
                         } else if (keyPos == 1) {
                             Intent intent = new Intent(mContext, AddOrEditPayeeCodeActivity.class);
                             intent.putExtra("type", mType);
@@ -231,9 +232,9 @@ public class MyClientsBindBankActivity extends BaseActivity2<MyClientsBindBankAc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for 10112 with isRefresh true reloads the lists.
+        // Only an OK result for INTENT_ADD_OR_EDIT_BANK_ACTIVITY with isRefresh true reloads the lists.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 10112) {
+            if (requestCode == Constants.INTENT_ADD_OR_EDIT_BANK_ACTIVITY) {
                 if (data != null) {
                     izData = data.getBooleanExtra("isRefresh", false);
                     if (izData) {
@@ -332,7 +333,7 @@ public class MyClientsBindBankActivity extends BaseActivity2<MyClientsBindBankAc
         // Opens the signing URL returned for the tapped row by toSigning.
         intent.putExtra("titleName", "账户签约");
         intent.putExtra("url", url);
-        startActivityForResult(intent, 10045);
+        startActivityForResult(intent, Constants.INTENT_WEB_VIEW_ACTIVITY);
     }
 
     /**
@@ -491,7 +492,7 @@ public class MyClientsBindBankActivity extends BaseActivity2<MyClientsBindBankAc
                     intent.putExtra("type", mType);
                     intent.putExtra("bankData", clientsBindBankAdapter.getData().get(position));
                     intent.putExtra("sourceId", sourceId);
-                    startActivityForResult(intent, 10112);
+                    startActivityForResult(intent, Constants.INTENT_ADD_OR_EDIT_BANK_ACTIVITY);
                 }
             }
         });
@@ -514,7 +515,7 @@ public class MyClientsBindBankActivity extends BaseActivity2<MyClientsBindBankAc
             public void toCertification(int position) {
                 Intent intent = new Intent(mContext, MerchantCertificationActivity.class);
                 intent.putExtra("merchantId", clientsBindBankAdapter.getData().get(position).getMerchantId());
-                startActivityForResult(intent, 10046);
+                startActivityForResult(intent, Constants.INTENT_MERCHANT_CERTIFICATION_ACTIVITY);
             }
 
             @Override

@@ -38,6 +38,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.UploadImageOrVideoDo
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsProjectWorkflowsPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsProjectWorkflowsView;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.CropImageDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.IntentToShowImageOrVideoUtils;
 import com.zalnenix.app_2022.utils.Tools;
@@ -517,7 +518,7 @@ public class MyClientsProjectWorkflowsActivity extends BaseActivity2<MyClientsPr
                 intent.putExtra("buildingStage", (Serializable) myClientsProjectListDomain);
                 // The id is read from the adapter's data at the clicked position.
                 intent.putExtra("id", projectControlAdapter.getData().get(position).getId());
-                startActivityForResult(intent, 10084);
+                startActivityForResult(intent, Constants.INTENT_MY_CLIENTS_PROJECT_CONTROL_ACTIVITY);
             }
         });
     }
@@ -599,7 +600,7 @@ public class MyClientsProjectWorkflowsActivity extends BaseActivity2<MyClientsPr
 
         // Both child screens use request code 10084; a child that returns
         // false leaves an earlier true as it was.
-        if (resultCode == RESULT_OK && requestCode == 10084) {
+        if (resultCode == RESULT_OK && requestCode == Constants.INTENT_MY_CLIENTS_PROJECT_CONTROL_ACTIVITY) {
             if (data != null && data.getBooleanExtra("isRefresh", false)) {
                 isRefresh = true;
             }

@@ -14,6 +14,7 @@ import com.zalnenix.app_2022.base.BaseActivity;
 import com.zalnenix.app_2022.base.BasePresenter;
 import com.zalnenix.app_2022.ui.main.adapter.CategoryTabAdapter;
 import com.zalnenix.app_2022.ui.main.adapter.GoodsTabAdapter;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 
 import java.util.ArrayList;
@@ -180,7 +181,7 @@ public class MyStaffListSearchMyClientsListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, AddMyClientsActivity.class);
-                startActivityForResult(intent, 10001);
+                startActivityForResult(intent, Constants.INTENT_ADD_MY_CLIENTS);
             }
         });
         // open the search screen
@@ -192,7 +193,7 @@ public class MyStaffListSearchMyClientsListActivity extends BaseActivity {
                 intent.putExtra("searchStr", searchStr);
                 intent.putExtra("type", personType);
                 intent.putExtra("personId", personId);
-                startActivityForResult(intent, 10079);
+                startActivityForResult(intent, Constants.INTENT_SEACH_PROJECT_MY_CLIENTS_ACTIVITY);
             }
         });
         // go back

@@ -25,6 +25,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.MyClientsPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.MyClientsView;
 import com.zalnenix.app_2022.ui.utilsActivity.domain.EventBusDomain;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.itemDecoration.SimpleDividerItemDecoration;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
@@ -286,8 +287,8 @@ public class ProjectMyClientsListFragment extends BaseFragment<MyClientsPresente
       public void updateClients(MyClientsDomain.RecordsDTO recordsDTO) {
         Intent intent = new Intent(mContext, AddMyClientsActivity.class);
         intent.putExtra("myClientsDomain", recordsDTO);
-        // Results for 10001 and 10063 are handled in onActivityResult.
-        startActivityForResult(intent, 10001);
+        // Results for INTENT_ADD_MY_CLIENTS and INTENT_MY_CLIENTS_PROJECT_LIST_ACTIVITY are handled in onActivityResult.
+        startActivityForResult(intent, Constants.INTENT_ADD_MY_CLIENTS);
       }
 
       @Override
@@ -297,7 +298,7 @@ public class ProjectMyClientsListFragment extends BaseFragment<MyClientsPresente
         intent.putExtra("projectId", recordsDTO.getProjectId());
         intent.putExtra("clientId", recordsDTO.getId());
         intent.putExtra("mId", recordsDTO.getId());
-        startActivityForResult(intent, 10063);
+        startActivityForResult(intent, Constants.INTENT_MY_CLIENTS_PROJECT_LIST_ACTIVITY);
       }
 
       @Override
@@ -363,7 +364,7 @@ public class ProjectMyClientsListFragment extends BaseFragment<MyClientsPresente
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == Activity.RESULT_OK) {
-      if (requestCode == 10001 || requestCode == 10063) {
+      if (requestCode == Constants.INTENT_ADD_MY_CLIENTS || requestCode == Constants.INTENT_MY_CLIENTS_PROJECT_LIST_ACTIVITY) {
         if (data != null) {
           boolean isRefresh = data.getBooleanExtra("isRefresh", false);
           if (isRefresh) {

@@ -14,6 +14,7 @@ import com.zalnenix.app_2022.ui.main.adapter.GoodsTabAdapter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MemberOrderCategoryDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.NewReviewListPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.NewReviewListView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class ReviewListActivity extends BaseActivity2<NewReviewListPresenter> im
                 intent.putExtra("categoryType", categoryType);
                 intent.putExtra("izReconciliation", izReconciliation);
                 intent.putExtra("orderType", orderType);
-                startActivityForResult(intent, 10099);
+                startActivityForResult(intent, Constants.INTENT_SEARCH_REVIEW_LIST_ACTIVITY);
             }
         });
     }

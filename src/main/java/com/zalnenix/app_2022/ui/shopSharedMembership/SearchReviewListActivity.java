@@ -39,6 +39,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.NewOrderListByTime;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ReviewListPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ReviewListView;
 import com.zalnenix.app_2022.utils.AccountAccessUtils;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.itemDecoration.ItemRvMarginsDecoration;
 import com.zalnenix.app_2022.utils.sp.SPUtils;
@@ -456,7 +457,7 @@ public class SearchReviewListActivity extends BaseActivity2<ReviewListPresenter>
                 public void toDetails(int position) {
                     Intent intent = new Intent(mContext, NewOrderDetailsActivity.class);
                     intent.putExtra("orderNumber", newMemberOrderTopAdapter.getData().get(position).getOrderNumber());
-                    startActivityForResult(intent, 10116);
+                    startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
                 }
 
                 @Override
@@ -468,7 +469,7 @@ public class SearchReviewListActivity extends BaseActivity2<ReviewListPresenter>
                 public void orderBtnClick(int position) {
                     Intent intent = new Intent(mContext, NewOrderDetailsActivity.class);
                     intent.putExtra("orderNumber", newMemberOrderTopAdapter.getData().get(position).getOrderNumber());
-                    startActivityForResult(intent, 10116);
+                    startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
                 }
             });
 
@@ -515,7 +516,7 @@ public class SearchReviewListActivity extends BaseActivity2<ReviewListPresenter>
                 memberData.setProjectId(newOrderClustersByTimeAdapter.getData().get(groupPosition).getOrderListRespList().get(childPosition).getProjectId());
                 intent.putExtra("orderNumber", newOrderClustersByTimeAdapter.getData().get(groupPosition).getOrderListRespList().get(childPosition).getOrderNumber());
                 intent.putExtra("memberData", memberData);
-                startActivityForResult(intent, 10116);
+                startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
             }
 
             @Override
@@ -546,10 +547,10 @@ public class SearchReviewListActivity extends BaseActivity2<ReviewListPresenter>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // The detail screens started from here use request code 10116. When a detail screen
+            // The detail screens started from here use request code INTENT_NEW_ORDER_DETAILS_ACTIVITY. When a detail screen
             // reports isRefresh, the search reloads from page 1. The flag is also kept so
             // closeActivity passes it back to the calling page.
-            if (requestCode == 10115 || requestCode == 10116) {
+            if (requestCode == Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY || requestCode == Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY) {
                 if (data != null) {
                     callBackIsRefresh = data.getBooleanExtra("isRefresh", false);
                     if (callBackIsRefresh) {

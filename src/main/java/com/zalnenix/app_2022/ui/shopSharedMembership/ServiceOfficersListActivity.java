@@ -26,6 +26,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ServiceOfficersListPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ServiceOfficersListView;
 import com.zalnenix.app_2022.utils.AccountAccessUtils;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
 import com.zalnenix.app_2022.utils.dialog.createDialog.CreateBaseDialog;
 import com.zalnenix.app_2022.utils.itemDecoration.SimpleDividerItemDecoration;
@@ -376,7 +377,7 @@ public class ServiceOfficersListActivity extends BaseActivity2<ServiceOfficersLi
         super.onActivityResult(requestCode, resultCode, data);
         // Results are used only with RESULT_OK and a non-null Intent.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 10024 || (requestCode == 10079)) {
+            if (requestCode == Constants.INTENT_ADD_BUSINESS_TEAM || (requestCode == Constants.INTENT_SEACH_PROJECT_MY_CLIENTS_ACTIVITY)) {
                 if (data != null) {
                     // This local hides the field, so the reload below goes through the first-load
                     // branch rather than the refresh branch.
@@ -402,7 +403,7 @@ public class ServiceOfficersListActivity extends BaseActivity2<ServiceOfficersLi
                         requestData();
                     }
                 }
-            } else if (requestCode == 10050) {
+            } else if (requestCode == Constants.INTENT_EDITOR_WORKER_MANAGEMENT) {
                 if (data != null) {
                     String message = data.getStringExtra("msg");
                     showToast(message);

@@ -31,6 +31,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.SurveillanceManageri
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.TokenBen;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.SurveillanceManagerialPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.SurveillanceManagerialView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.GetDeviceInfoTask;
 import com.zalnenix.app_2022.utils.dialog.createDialog.ShowCameraQrCodeDialog;
@@ -182,7 +183,7 @@ public class SurveillanceManagerialActivity extends BaseActivity<SurveillanceMan
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, SelectAddToTvSurveillanceListActivity.class);
-                startActivityForResult(intent, 10089);
+                startActivityForResult(intent, Constants.INTENT_SELECT_ADD_TO_TV_SURVEILLACNELIST_ACTIVITY);
             }
         });
     }
@@ -444,7 +445,7 @@ public class SurveillanceManagerialActivity extends BaseActivity<SurveillanceMan
                                     intent.putExtra("deviceSerial", cameraAdapter.getData().get(position).getDeviceSerial());
                                     intent.putExtra("verifyCode", cameraAdapter.getData().get(position).getVerifyCode());
                                     intent.putExtra("memoName", cameraAdapter.getData().get(position).getMemoName());
-                                    startActivityForResult(intent, 10110);
+                                    startActivityForResult(intent, Constants.INTENT_ADD_CAMERA_ACTIVITY);
                                 }
                             } else {
                                 showToast("设备尚未接入工地");
@@ -644,9 +645,9 @@ public class SurveillanceManagerialActivity extends BaseActivity<SurveillanceMan
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 10089 returns from the add-to-TV selection and 10110 from the name editor; both
+            // INTENT_SELECT_ADD_TO_TV_SURVEILLACNELIST_ACTIVITY returns from the add-to-TV selection and INTENT_ADD_CAMERA_ACTIVITY from the name editor; both
             // reload only in own-title mode and only when the child sends isRefresh true.
-            if (requestCode == 10089 || requestCode == 10110) {
+            if (requestCode == Constants.INTENT_SELECT_ADD_TO_TV_SURVEILLACNELIST_ACTIVITY || requestCode == Constants.INTENT_ADD_CAMERA_ACTIVITY) {
                 if (!supplierCameraList) {
                     if (data != null) {
                         // This local isRefresh shadows the field, so the reload below leaves the

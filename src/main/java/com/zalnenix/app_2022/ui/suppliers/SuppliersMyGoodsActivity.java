@@ -48,6 +48,7 @@ import com.zalnenix.app_2022.ui.suppliers.domain.SupplierStockProductDomain;
 import com.zalnenix.app_2022.ui.suppliers.domain.SuppliersSearchGoods;
 import com.zalnenix.app_2022.ui.suppliers.presenter.SuppliersGoodsListPresenter;
 import com.zalnenix.app_2022.ui.suppliers.view.SuppliersGoodsListView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.KeyboardStateObserver;
 import com.zalnenix.app_2022.utils.dialog.DialogHelper;
@@ -430,7 +431,7 @@ public class SuppliersMyGoodsActivity extends BaseActivity<SuppliersGoodsListPre
 
                 // In browsing mode the member and cart context go to the details screen. In
                 // add-order mode the details screen is opened for a result with request code
-                // 10049, which onActivityResult handles.
+                // INTENT_PRODUCT_ADD, which onActivityResult handles.
                 if (!isAddOrderProduct) {
                     intent.putExtra("memberData", memberData);
                     intent.putExtra("replaceShoppingCartData", replaceShoppingCartData);
@@ -443,7 +444,7 @@ public class SuppliersMyGoodsActivity extends BaseActivity<SuppliersGoodsListPre
                     intent.putExtra("productId", suppliersGoodsListAdapter.getData().get(position).getId());
                     intent.putExtra("isSelectProduct", true);
                     intent.putExtra("supplierId", suppliersGoodsListAdapter.getData().get(position).getSupplierId());
-                    startActivityForResult(intent, 10049);
+                    startActivityForResult(intent, Constants.INTENT_PRODUCT_ADD);
                 }
 
             }
@@ -841,9 +842,9 @@ public class SuppliersMyGoodsActivity extends BaseActivity<SuppliersGoodsListPre
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 10049 is the request code used by toDetail in add-order mode. A product returned there
+        // INTENT_PRODUCT_ADD is the request code used by toDetail in add-order mode. A product returned there
         // joins the same collection as the SKU dialog picks.
-        if (requestCode == 10049 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.INTENT_PRODUCT_ADD && resultCode == RESULT_OK && data != null) {
             SupplierStockProductDomain.RecordsDTO recordsDTO = (SupplierStockProductDomain.RecordsDTO) data.getSerializableExtra("addProductGoods");
 
             if (recordsDTO != null) {

@@ -24,6 +24,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.WeChartVisitorsDomai
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.WeChartVisitorsPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.WeChartVisitorsView;
 import com.zalnenix.app_2022.utils.AccountAccessUtils;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 import com.zalnenix.app_2022.utils.view.xPopup.PopUtilsView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -202,7 +203,7 @@ public class WeChartVisitorsFragment extends BaseFragment<WeChartVisitorsPresent
                 Intent intent = new Intent(mContext, SearchProjectMyClientsActivity.class);
                 intent.putExtra("searchStr", clients);
                 intent.putExtra("type", 0);
-                startActivityForResult(intent, 10079);
+                startActivityForResult(intent, Constants.INTENT_SEACH_PROJECT_MY_CLIENTS_ACTIVITY);
             }
         });
     }

@@ -27,6 +27,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.NewOrderListByTime;
 import com.zalnenix.app_2022.ui.shopSharedMembership.presenter.ReviewListPresenter;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.ReviewListView;
 import com.zalnenix.app_2022.utils.AccountAccessUtils;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.statusLayout.StatusLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -228,7 +229,7 @@ public class ReviewListFragment extends BaseFragment2<ReviewListPresenter> imple
 				memberData.setProjectId(newOrderClustersByTimeAdapter.getData().get(position).getOrderListRespList().get(childPosition).getProjectId());
 				intent.putExtra("orderNumber", newOrderClustersByTimeAdapter.getData().get(position).getOrderListRespList().get(childPosition).getOrderNumber());
 				intent.putExtra("memberData", memberData);
-				startActivityForResult(intent, 10116);
+				startActivityForResult(intent, Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY);
 			}
 
 			@Override
@@ -262,10 +263,10 @@ public class ReviewListFragment extends BaseFragment2<ReviewListPresenter> imple
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == Activity.RESULT_OK) {
-			// 10116 is the request started from the order detail screen. The list reloads from
+			// INTENT_NEW_ORDER_DETAILS_ACTIVITY is the request started from the order detail screen. The list reloads from
 			// page 1 only when the result sets isRefresh to true. Neither flag is set, so the
 			// response goes through initAdapter and replaces the list.
-			if (requestCode == 10115 || requestCode == 10116) {
+			if (requestCode == Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY || requestCode == Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY) {
 				if (data != null) {
 					callBackIsRefresh = data.getBooleanExtra("isRefresh", false);
 					if (callBackIsRefresh) {

@@ -25,6 +25,7 @@ import com.zalnenix.app_2022.ui.templateHouse.adapter.AllGoodsAdapter;
 import com.zalnenix.app_2022.ui.templateHouse.domain.VrTemplateHouseDomain;
 import com.zalnenix.app_2022.ui.templateHouse.presenter.TemplateHouseBindProductListPresenter;
 import com.zalnenix.app_2022.ui.templateHouse.view.TemplateHouseBindProductListView;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.Tools;
 import com.zalnenix.app_2022.utils.dialog.createDialog.NewProductSkuDialog;
@@ -232,8 +233,8 @@ public class TemplateHouseBindProductListFragment extends BaseFragment<TemplateH
                 if (orgIdentity == 3 || orgIdentity == 7) {
                     Intent intent = new Intent(mContext, ProjectMaterialsCategoryListActivity.class);
                     intent.putExtra("memberData",data);
-                    // Opened for a result with request code 10069.
-                    startActivityForResult(intent,10069);
+                    // Opened for a result with request code INTENT_LIST_OF_PRODUCTS_ACTIVITY.
+                    startActivityForResult(intent,Constants.INTENT_LIST_OF_PRODUCTS_ACTIVITY);
                 }
             }
         });

@@ -42,6 +42,7 @@ import com.zalnenix.app_2022.ui.shopSharedMembership.domain.MyClientsDomain;
 import com.zalnenix.app_2022.ui.shopSharedMembership.domain.ProjectShoppingCartDomain;
 import com.zalnenix.app_2022.ui.suppliers.domain.SupplierConsigneeGoodsDetailsDomain;
 import com.zalnenix.app_2022.utils.AccountAccessUtils;
+import com.zalnenix.app_2022.utils.Constants;
 import com.zalnenix.app_2022.utils.DisplayUtil;
 import com.zalnenix.app_2022.utils.DoubleUtils;
 import com.zalnenix.app_2022.utils.UserInfoHelper;
@@ -1023,19 +1024,19 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
             Intent intent = new Intent(getActivity(), SelectedMyClientsActivity.class);
             intent.putExtra("selectedMemberClientId", selectMemberClientId);
             // The current client ID is passed so the picker can show the existing choice.
-            startActivityForResult(intent, 10003);
+            startActivityForResult(intent, Constants.INTENT_SELECTED_MY_CLIENTS);
         } else if (v.getId() == R.id.iv_to_project_materials_list) {
             // Both list shortcuts need a chosen customer; without one a toast asks for it.
             if (recordsDTO != null) {
                 Intent intent = new Intent(getActivity(), ProjectMaterialsCategoryListActivity.class);
                 intent.putExtra("memberData", recordsDTO);
-                startActivityForResult(intent, 10069);
+                startActivityForResult(intent, Constants.INTENT_LIST_OF_PRODUCTS_ACTIVITY);
             } else new XToastUtils(baseActivity2).getXToastMessage("请选择指定配送客户!");
         } else if (v.getId() == R.id.iv_to_project_clients_select_goods) {
             if (recordsDTO != null) {
                 Intent intent = new Intent(getActivity(), MemberSelectProductGoodsActivity.class);
                 intent.putExtra("memberData", recordsDTO);
-                startActivityForResult(intent, 10069);
+                startActivityForResult(intent, Constants.INTENT_LIST_OF_PRODUCTS_ACTIVITY);
             } else new XToastUtils(baseActivity2).getXToastMessage("请选择指定配送客户!");
         }
     }
