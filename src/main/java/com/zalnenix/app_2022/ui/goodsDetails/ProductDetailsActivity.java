@@ -1378,7 +1378,8 @@ public class ProductDetailsActivity extends BaseActivity2<ProductDetailsPresente
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // && binds tighter than ||, so only INTENT_MY_PRODUCT_SUPPLIERS_GOODS_STOCK_ACTIVITY requires RESULT_OK. INTENT_SET_PRODUCT_DESCRIPTION and INTENT_SUPPLIERS_GOODS_STOCK_ACTIVITY are accepted
+        // && binds tighter than ||, so only INTENT_MY_PRODUCT_SUPPLIERS_GOODS_STOCK_ACTIVITY requires RESULT_OK.
+        // INTENT_SET_PRODUCT_DESCRIPTION and INTENT_SUPPLIERS_GOODS_STOCK_ACTIVITY are accepted
         // with any result code and rely on the isRefresh extra alone.
         if ((resultCode == RESULT_OK && requestCode == Constants.INTENT_MY_PRODUCT_SUPPLIERS_GOODS_STOCK_ACTIVITY) || requestCode == Constants.INTENT_SET_PRODUCT_DESCRIPTION || requestCode == Constants.INTENT_SUPPLIERS_GOODS_STOCK_ACTIVITY) {
             if (data != null) {

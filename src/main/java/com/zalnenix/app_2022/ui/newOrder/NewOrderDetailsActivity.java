@@ -1790,7 +1790,8 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
             // time, a ClassCastException is thrown here before the screen opens.
             intent.putExtra("auditDataToOrderDetails", (Serializable) newOrderAuditAdapter.getData());
             intent.putExtra("expenseTypeDetailId", expenseTypeDetailId);
-            // Each launched screen uses its own request code (INTENT_SELECT_ORDER_AUDITS, INTENT_SELECTED_MY_BANKS, INTENT_ORDER_SETTLEMENT_ACTIVITY, 10011), so
+            // Each launched screen uses its own request code (INTENT_SELECT_ORDER_AUDITS, INTENT_SELECTED_MY_BANKS,
+            // INTENT_ORDER_SETTLEMENT_ACTIVITY, 10011), so
             // results can be told apart.
             startActivityForResult(intent, Constants.INTENT_SELECT_ORDER_AUDITS);
 
@@ -2291,7 +2292,8 @@ public class NewOrderDetailsActivity extends BaseActivity2<NewOrderDetailsPresen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled. The request codes are: INTENT_SELECT_ORDER_AUDITS auditors, INTENT_SELECTED_MY_BANKS account or QR
-        // code, 10011 batch goods, INTENT_ADD_ORDER_GOODS single product, INTENT_LKL_PAY_ORDER payment page, INTENT_ORDER_SETTLEMENT_ACTIVITY refresh
+        // code, 10011 batch goods, INTENT_ADD_ORDER_GOODS single product, INTENT_LKL_PAY_ORDER payment page,
+        // INTENT_ORDER_SETTLEMENT_ACTIVITY refresh
         // request.
         if (resultCode == RESULT_OK && requestCode == Constants.INTENT_SELECT_ORDER_AUDITS) {//添加审核人
             if (data != null) {

@@ -476,7 +476,8 @@ public class NewOrderListActivity extends BaseActivity2<NewOrderListPresenter> i
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // INTENT_ORDER_SETTLEMENT_ACTIVITY comes back from the add screen and INTENT_NEW_ORDER_DETAILS_ACTIVITY from the details screen; both reload
+            // INTENT_ORDER_SETTLEMENT_ACTIVITY comes back from the add screen and INTENT_NEW_ORDER_DETAILS_ACTIVITY
+            // from the details screen; both reload
             // page 1 when they report isRefresh.
             if (requestCode == Constants.INTENT_ORDER_SETTLEMENT_ACTIVITY || requestCode == Constants.INTENT_NEW_ORDER_DETAILS_ACTIVITY) {
                 if (data != null) {

@@ -347,7 +347,7 @@ public class AlbumListActivity extends BaseActivity implements Runnable, View.On
     @Override
     protected void onActivityResult(int requestCode1, int resultCode1, @Nullable Intent data1) {
         super.onActivityResult(requestCode1, resultCode1, data1);
-        // A INTENT_CROP_IMAGE_ACTIVITY result closes this screen only when isFinish is true; otherwise the user stays
+        // An INTENT_CROP_IMAGE_ACTIVITY result closes this screen only when isFinish is true; otherwise the user stays
         // here.
         if (resultCode1 == RESULT_OK && requestCode1 == Constants.INTENT_CROP_IMAGE_ACTIVITY) {
             if (data1 != null && data1.getBooleanExtra("isFinish", false)) {

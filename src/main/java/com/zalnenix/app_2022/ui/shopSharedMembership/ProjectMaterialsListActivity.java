@@ -79,7 +79,8 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
   private GoodsTabAdapter goodsTabAdapter;
   /**
    * Returned to the caller in the result. Events of type 2 and 3, a successful add and a true
-   * result from INTENT_ADD_PROJECT_MATERIALS_CATEGORY_ACTIVITY or INTENT_MEMBER_SELECT_PRODUCT_GOODS set it true; a false result leaves it as it was.
+   * result from INTENT_ADD_PROJECT_MATERIALS_CATEGORY_ACTIVITY or INTENT_MEMBER_SELECT_PRODUCT_GOODS set it true; a
+   * false result leaves it as it was.
    */
   private boolean isRefresh;
 
@@ -400,7 +401,8 @@ public class ProjectMaterialsListActivity extends BaseActivity2<ProjectMaterials
   }
 
   /**
-   * For INTENT_ADD_PROJECT_MATERIALS_CATEGORY_ACTIVITY this screen reloads itself with refreshByPosition 0. For INTENT_MEMBER_SELECT_PRODUCT_GOODS the reload is
+   * For INTENT_ADD_PROJECT_MATERIALS_CATEGORY_ACTIVITY this screen reloads itself with refreshByPosition 0. For
+   * INTENT_MEMBER_SELECT_PRODUCT_GOODS the reload is
    * announced as an EventBusDomain of type 2, so every subscriber to that event refreshes. A
    * non-OK result or null data changes nothing.
    */

@@ -645,7 +645,8 @@ public class SurveillanceManagerialActivity extends BaseActivity<SurveillanceMan
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // INTENT_SELECT_ADD_TO_TV_SURVEILLACNELIST_ACTIVITY returns from the add-to-TV selection and INTENT_ADD_CAMERA_ACTIVITY from the name editor; both
+            // INTENT_SELECT_ADD_TO_TV_SURVEILLACNELIST_ACTIVITY returns from the add-to-TV selection and
+            // INTENT_ADD_CAMERA_ACTIVITY from the name editor; both
             // reload only in own-title mode and only when the child sends isRefresh true.
             if (requestCode == Constants.INTENT_SELECT_ADD_TO_TV_SURVEILLACNELIST_ACTIVITY || requestCode == Constants.INTENT_ADD_CAMERA_ACTIVITY) {
                 if (!supplierCameraList) {

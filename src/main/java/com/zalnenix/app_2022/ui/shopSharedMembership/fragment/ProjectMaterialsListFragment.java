@@ -886,7 +886,8 @@ public class ProjectMaterialsListFragment extends BaseFragment2<ProjectMaterials
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only these request codes trigger a reload, and only when the returned intent carries
-        // isRefresh=true. INTENT_MEMBER_SELECT_PRODUCT_GOODS and INTENT_MEMBER_SELECT_TEMPLATE_PRODUCT_GOODS are the codes this fragment starts activities with. A
+        // isRefresh=true. INTENT_MEMBER_SELECT_PRODUCT_GOODS and INTENT_MEMBER_SELECT_TEMPLATE_PRODUCT_GOODS are the
+        // codes this fragment starts activities with. A
         // cancelled result or missing data leaves the list unchanged.
         if (resultCode == Activity.RESULT_OK && (requestCode == 10059 ||
                 requestCode == Constants.INTENT_MEMBER_SELECT_PRODUCT_GOODS || requestCode == Constants.INTENT_ADD_PROJECT_MATERIALS_CATEGORY_ACTIVITY || requestCode == Constants.INTENT_MEMBER_SELECT_TEMPLATE_PRODUCT_GOODS)) {
