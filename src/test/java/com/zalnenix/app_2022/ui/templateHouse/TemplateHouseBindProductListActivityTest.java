@@ -12,6 +12,9 @@ import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.goodsDetails.ProductDetailsActivity;
 import com.zalnenix.app_2022.ui.shopSharedMembership.MemberSelectProductGoodsActivity;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,22 @@ public class TemplateHouseBindProductListActivityTest {
         assertEquals(MemberSelectProductGoodsActivity.class.getName(), selectionIntent.getComponent().getClassName());
         Activity selection = launch(selectionIntent);
         assertTrue(texts(selection).toString(), texts(selection).toString().contains("大理石纹客厅砖"));
+    }
+
+    /** The product taken out of the shop while the list is open: its SKU dialog says so and closes, leaving
+     *  nothing to submit. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ownerOpensTheSkuDialogOfAProductNoLongerThere() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity caseH1 = launch(new Intent(home, TemplateHouseDetailsActivity.class).putExtra("templateHouseId", "h1"));
+        tapText(caseH1, "查看商品 (2件)");
+        Activity products = launch(nextStarted(5_000));
+        Map<String, Object> db = (Map<String, Object>) ((Map<String, Object>) System.getProperties().get("app.backend.state")).get("db");
+        ((List<Map<String, Object>>) db.get("products")).removeIf(p -> "g1".equals(p.get("id")));
+        shownView(products, R.id.iv_goods_sku).performClick();
+        assertTrue(waitFor(() -> texts(products).contains("数据不存在")));
+        assertTrue(texts(products).toString(), waitFor(() -> findText(products, "加入客户选品") == null));
     }
 
     /** A row opens the product; the header's 3D icon opens the scene. */

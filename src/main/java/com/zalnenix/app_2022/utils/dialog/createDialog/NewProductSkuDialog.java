@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -320,8 +322,8 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
 
     //获取SKU详情
     private void getData(CustomFragmentDialog2 baseFragmentDialog) {
-        // Only the first successful response is rendered; errors are ignored and the dialog stays
-        // as it was.
+        // Only the first successful response is rendered; on an error (already toasted by the
+        // observer) the dialog closes, since it has no product to show or submit.
         NetApi netApi = new NetApi();
         netApi.queryDetail(requestMap).subscribe(new BaseObserver<SupplierConsigneeGoodsDetailsDomain>(dialogLoadingView, true, getActivity()) {
             @Override
@@ -334,6 +336,13 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
 
             @Override
             public void onError(String msg, int statusCode) {
+                // Posted, since without a network the error arrives while the dialog is still
+                // being created.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (isAdded()) {
+                        dismissAllowingStateLoss();
+                    }
+                });
             }
         });
     }
