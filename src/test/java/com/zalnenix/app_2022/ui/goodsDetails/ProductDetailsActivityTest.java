@@ -4,11 +4,14 @@ import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -130,6 +133,19 @@ public class ProductDetailsActivityTest {
         assertTrue(texts(details).contains("DB-01"));
         ImageView code = (ImageView) shownView(details, R.id.iv_qr_code);
         assertTrue(waitFor(() -> code.getDrawable() != null));
+    }
+
+    /** Without a network the SKU dialog's area list can't load: a tap on the area field opens no picker, the
+     *  dialog stays. */
+    @Test
+    public void ownerTapsTheAreaFieldWhenTheAreaListCouldNotLoad() {
+        Activity details = launch(openFloorProduct(OWNER, OWNER_PASSWORD));
+        shadowOf((ConnectivityManager) details.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tapText(details, "加入客户选品");
+        shownView(details, R.id.met_goods_area_type).performClick();
+        idle();
+        assertNull(findText(details, "选择区域"));
+        assertTrue(shownView(details, R.id.sll_submit).isShown());
     }
 
     /** A tap on the header slide opens the full-screen viewer over the product's slide images. */

@@ -988,8 +988,11 @@ public class NewProductSkuDialog extends CustomFragmentDialog2<DialogNewProductS
             selectType(dict, 0);
 
         } else if (v.getId() == R.id.met_goods_area_type) {
-            // goodsAreaData stays null until the type list request succeeds.
-            selectType(goodsAreaData, 1);
+            // goodsAreaData stays null until the type list request succeeds; until then a tap
+            // opens no picker.
+            if (goodsAreaData != null) {
+                selectType(goodsAreaData, 1);
+            }
 
         } else if (v.getId() == R.id.sll_submit) {
             addProductToShoppingCart(0);
