@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -133,6 +134,28 @@ public class ProductDetailsActivityTest {
         assertTrue(texts(details).contains("DB-01"));
         ImageView code = (ImageView) shownView(details, R.id.iv_qr_code);
         assertTrue(waitFor(() -> code.getDrawable() != null));
+    }
+
+    /** No copy text stored for products: the poster still comes up with its code, and the phone's main thread
+     *  (whose uncaught errors end the app) gets none. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ownerSharesTheProductPosterWithoutCopyText() {
+        Map<String, Object> db = (Map<String, Object>) ((Map<String, Object>) System.getProperties().get("app.backend.state")).get("db");
+        ((List<Map<String, Object>>) db.get("copies")).removeIf(c -> "1".equals(c.get("type")));
+        Activity details = launch(openFloorProduct(OWNER, OWNER_PASSWORD));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            details.findViewById(R.id.tv_share_product).performClick();
+            ImageView code = (ImageView) shownView(details, R.id.iv_qr_code);
+            assertTrue(waitFor(() -> code.getDrawable() != null));
+            settle(details);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     /** Without a network the SKU dialog's area list can't load: a tap on the area field opens no picker, the

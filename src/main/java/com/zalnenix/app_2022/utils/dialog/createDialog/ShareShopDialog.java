@@ -401,8 +401,11 @@ public class ShareShopDialog implements CustomFragmentDialog.SetCustomDialog {
     }
 
     private void toggleShareText(List<ListCopiesDomain> listCopiesDomains, Context context) {
-        // The first copy is shown immediately. An empty list throws IndexOutOfBoundsException
-        // here, inside onSuccess.
+        // The first copy is shown immediately. An empty list leaves the text and the toggle as
+        // they are.
+        if (listCopiesDomains.isEmpty()) {
+            return;
+        }
         setTextLeftOrRightIcon(listCopiesDomains.get(0).getContent(), context);
 
         tvToggleShareText.setOnClickListener(new View.OnClickListener() {
