@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import cn.jiguang.share.android.api.JShareInterface;
+import cn.jiguang.share.android.api.ShareParams;
 import com.hjq.bar.TitleBar;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.shopSharedMembership.SelectedMyClientsActivity;
@@ -134,6 +138,19 @@ public class ProductDetailsActivityTest {
         assertTrue(texts(details).contains("DB-01"));
         ImageView code = (ImageView) shownView(details, R.id.iv_qr_code);
         assertTrue(waitFor(() -> code.getDrawable() != null));
+    }
+
+    /** 分享 → 微信: a poster within the size cap goes out at its own size, not enlarged. */
+    @Test
+    public void ownerSharesTheProductPosterToWeChatAtItsOwnSize() {
+        Activity details = launch(openFloorProduct(OWNER, OWNER_PASSWORD));
+        details.findViewById(R.id.tv_share_product).performClick();
+        assertTrue(waitFor(() -> shows(details, "精选好物，品质之选。")));
+        View poster = shownView(details, R.id.ll_save_images);
+        tapDialog(details, R.id.tv_shop_share_we_chat);
+        List<Object[]> shares = JShareInterface.getShares();
+        Bitmap sent = ((ShareParams) shares.get(shares.size() - 1)[1]).getImageData();
+        assertEquals(poster.getWidth() + "x" + poster.getHeight(), sent.getWidth() + "x" + sent.getHeight());
     }
 
     /** No copy text stored for products: the poster still comes up with its code, and the phone's main thread

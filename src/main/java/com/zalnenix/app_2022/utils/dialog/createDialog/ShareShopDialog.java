@@ -515,8 +515,8 @@ public class ShareShopDialog implements CustomFragmentDialog.SetCustomDialog {
         byte[] b = baos.toByteArray();
         //将字节换成KB
         double mid = b.length / 1024;
-        //获取bitmap大小 是允许最大大小的多少倍
-        double i = mid / maxSize;
+        //获取bitmap大小 是允许最大大小的多少倍 (at least 1, so a bitmap within the cap keeps its size)
+        double i = Math.max(mid / maxSize, 1);
         //此处用到平方根 将宽带和高度缩放对应的平方根倍 （保持宽度和高度和原bitmap比率一致）
         Bitmap bitmap = zoomImage(mBitmap, mBitmap.getWidth() / Math.sqrt(i),
                 mBitmap.getHeight() / Math.sqrt(i));
