@@ -342,13 +342,14 @@ public class AddMyClientsActivity extends BaseActivity<AddMyClientsPresenter> im
                 @Override
                 public void onClick(View v) {
                     String msg;
-                    // Flips the flag on the record before the dialog, so the map carries the new
-                    // value. updateDiscard then redraws from the flipped value.
+                    int izDiscard;
+                    // The flag is flipped on the record only when the dialog is confirmed, so a
+                    // cancel leaves it as it was. updateDiscard then redraws from the flipped value.
                     if (myClientsDomain.getIzDiscard() == 0){
-                        myClientsDomain.setIzDiscard(1);
+                        izDiscard = 1;
                         msg = "设定该客户为\"无效客户\"";
                     }else {
-                        myClientsDomain.setIzDiscard(0);
+                        izDiscard = 0;
                         msg = "恢复该客户为\"有效客户\"";
                     }
 
@@ -356,6 +357,7 @@ public class AddMyClientsActivity extends BaseActivity<AddMyClientsPresenter> im
                             .setConfirmClickLisenter(new CreateBaseDialog.SetDialogSetterLisenter() {
                                 @Override
                                 public void click() {
+                                    myClientsDomain.setIzDiscard(izDiscard);
                                     Map<String, Object> map = new HashMap<>();
                                     map.put("id", myClientsDomain.getId());
                                     map.put("izDiscard", myClientsDomain.getIzDiscard());

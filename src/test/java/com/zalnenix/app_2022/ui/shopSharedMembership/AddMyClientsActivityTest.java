@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.zalnenix.app_2022.R;
 
@@ -74,6 +75,20 @@ public class AddMyClientsActivityTest {
         assertTrue(waitFor(edit::isFinishing));
         assertEquals("修改成功", shadowOf(edit).getResultIntent().getStringExtra("msg"));
         assertTrue(texts(home).toString(), waitFor(() -> stageCount(home, "无效") == discarded + 1));
+    }
+
+    @Test
+    public void aCancelledStatusChangeLeavesTheNextConfirmToChangeIt() {
+        Activity home = ProjectMyClientsListFragmentTest.clientsTab("意向");
+        ProjectMyClientsListFragmentTest.row(home, "张先生 13700000001").findViewById(R.id.ll_clients).performClick();
+        AddMyClientsActivity edit = launch(nextStarted(5_000));
+        TextView status = edit.findViewById(R.id.tv_iz_discard);
+        assertEquals("有效客户", status.getText().toString());
+        status.performClick();
+        tapDialog(edit, R.id.ll_can_cell);
+        status.performClick();
+        tapDialog(edit, R.id.ll_confirm);
+        assertTrue(texts(edit).toString(), waitFor(() -> "无效客户".contentEquals(status.getText())));
     }
 
     /** The count in the Work tab's stage title ("意向 1"). */
