@@ -432,7 +432,7 @@ public class AddMyClientsActivity extends BaseActivity<AddMyClientsPresenter> im
                         etClientsPhone.setError("请填写客户电话");
                         return;
                     }
-                    if (!Tools.isValidPhoneNumber(etClientsPhone.getText().toString())){
+                    if (!etClientsPhone.getText().toString().contains("*") && !Tools.isValidPhoneNumber(etClientsPhone.getText().toString())){
                         etClientsPhone.setError("请填写正确手机号");
                         return;
                     }

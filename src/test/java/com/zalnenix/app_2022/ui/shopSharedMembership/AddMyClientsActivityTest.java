@@ -91,6 +91,20 @@ public class AddMyClientsActivityTest {
         assertTrue(texts(edit).toString(), waitFor(() -> "无效客户".contentEquals(status.getText())));
     }
 
+    /** A phone field holding the masked display form saves the client with the stored number. */
+    @Test
+    public void anEditWithTheMaskedPhoneKeepsTheStoredNumber() {
+        Activity home = ProjectMyClientsListFragmentTest.clientsTab("意向");
+        ProjectMyClientsListFragmentTest.row(home, "张先生 13700000001").findViewById(R.id.ll_clients).performClick();
+        AddMyClientsActivity edit = launch(nextStarted(5_000));
+        ((EditText) edit.findViewById(R.id.et_clients_phone)).setText("137****0001");
+        ((EditText) edit.findViewById(R.id.et_clients_name)).setText("张大先生");
+        edit.findViewById(R.id.stv_submit).performClick();
+        assertTrue(texts(edit).toString(), waitFor(edit::isFinishing));
+        assertEquals("修改成功", shadowOf(edit).getResultIntent().getStringExtra("msg"));
+        assertTrue(texts(home).toString(), waitFor(() -> findText(home, "张大先生 13700000001") != null));
+    }
+
     /** The count in the Work tab's stage title ("意向 1"). */
     private static int stageCount(Activity home, String stage) {
         return texts(home).stream().filter(t -> t.startsWith(stage + " ")).mapToInt(t -> Integer.parseInt(t.substring(stage.length() + 1)))
