@@ -261,6 +261,12 @@ public class AddMyClientsActivity extends BaseActivity<AddMyClientsPresenter> im
                 etClientsUnit.setFocusable(false);
                 etClientsRoomNumber.setFocusable(false);
                 stvSubmit.setVisibility(View.GONE);
+                // A stored avatar is still shown, and a tap previews it, without the close button.
+                if (!TextUtils.isEmpty(myClientsDomain.getAvatar())){
+                    mAvatar =  myClientsDomain.getAvatar();
+                    isDeleteAvatar = 0;
+                    ImageLoader.loadImageView(mContext, myClientsDomain.getAvatar(), ivUploadAvatar, 0);
+                }
             }else {
                 // An existing avatar starts in keep mode with the close button shown. Otherwise
                 // the placeholder face is shown in delete mode.
