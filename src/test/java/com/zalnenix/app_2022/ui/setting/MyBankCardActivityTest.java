@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalnenix.app_2022.AppTestSupport;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.loin.WebViewActivity;
 import com.zalnenix.app_2022.ui.main.UserSettingActivity;
+import com.zalnenix.app_2022.ui.setting.adapter.MyBankAdapter;
 import com.zalnenix.app_2022.ui.setting.domain.MyBankDomain;
 
 import org.junit.Before;
@@ -78,5 +82,27 @@ public class MyBankCardActivityTest {
         Object after = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertTrue(before != after);
         assertTrue(AppTestSupport.texts(cards).contains("中国建设银行"));
+    }
+
+    /** A supplier's accounts: the row of the certified one scrolled onto the one still to sign shows its steps again. */
+    @Test
+    public void rowReusedFromACertifiedAccountShowsThePendingSteps() {
+        AppTestSupport.signIn(AppTestSupport.SUPPLIER, AppTestSupport.SUPPLIER_PASSWORD);
+        Activity cards = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), MyBankCardActivity.class));
+        RecyclerView list = cards.findViewById(R.id.rv_my_bank);
+        MyBankAdapter adapter = (MyBankAdapter) list.getAdapter();
+        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        assertEquals("6", adapter.getData().get(1).getStatus());
+        adapter.bindViewHolder(row, 1);
+        assertEquals("✓ 已认证", ((TextView) row.getView(R.id.tv_text_1)).getText().toString());
+
+        assertEquals("1", adapter.getData().get(0).getStatus());
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.getView(R.id.ll_bank_progress).getVisibility());
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_text_2).getVisibility());
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_text_3).getVisibility());
+        TextView label = row.getView(R.id.tv_text_1);
+        assertEquals("", label.getText().toString());
+        assertEquals(((TextView) row.getView(R.id.tv_text_2)).getTextSize(), label.getTextSize(), 0f);
     }
 }

@@ -84,6 +84,13 @@ public class MyBankAdapter extends BaseQuickAdapter<MyBankDomain, BaseViewHolder
         holder.setGone(R.id.ll_set_default_account,true);
         // Only identities 4, 5 and 6 get the progress steps and the action button.
         if (orgIdentity == 4 || orgIdentity == 5 || orgIdentity == 6){
+            // Only a certified row hides the progress steps and two step labels and relabels
+            // tv_text_1, so a reused row gets the layout's state back first.
+            tvText.setTextSize(14);
+            holder.setVisible(R.id.ll_bank_progress,true);
+            holder.setText(R.id.tv_text_1,"");
+            holder.setGone(R.id.tv_text_2,false);
+            holder.setGone(R.id.tv_text_3,false);
 
             // A null status throws. Each case sets the three step labels, their colors and the two
             // connector lines. Statuses not listed here set none of these.
