@@ -347,6 +347,16 @@ public class NewOrderDetailsActivityTest {
         assertTrue(texts(again).contains("800x800 灰") && texts(again).contains("¥ 2600"));
     }
 
+    /** Supplier, a new purchase voucher (orderType 2): its goods line has no merchant reply row. */
+    @Test
+    public void supplierSeesNoMerchantReplyOnAPurchaseVoucher() {
+        storedOrder("NO20240710010").put("orderType", 2);
+        signIn(SUPPLIER, SUPPLIER_PASSWORD);
+        Activity a = open("NO20240710010");
+        assertTrue(texts(a).toString(), shows(a, "800x800 白"));
+        assertFalse(texts(a).toString(), a.findViewById(R.id.tv_order_merchant_remarks).isShown());
+    }
+
     /** Owner, an online order waiting for his confirmation: a line's remark → 商品备注; it shows on the line at once and is kept. */
     @Test
     public void ownerEditsAGoodsRemark() {

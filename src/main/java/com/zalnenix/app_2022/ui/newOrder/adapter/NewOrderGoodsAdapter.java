@@ -136,7 +136,7 @@ public class NewOrderGoodsAdapter extends BaseQuickAdapter<NewOrderDetailsDomain
             // Recycled holders keep the previous row's drawable and visibility, so each branch
             // sets both explicitly.
             tv_order_details_sku_name.setCompoundDrawables(null, null, null, null);
-            baseViewHolder.setGone(R.id.ll_order_merchant_reamrks, true);
+            baseViewHolder.setGone(R.id.rl_order_merchant_remarks, true);
         } else {
 
             if (orgIdentity == 3||orgIdentity == 7) {
