@@ -8,9 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.order.OrderDetailsActivity;
+import com.zalnenix.app_2022.ui.order.memberOrder.adapter.MemberOrderTopAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
@@ -58,5 +66,28 @@ public class OrderListActivityTest {
 
         orders.findViewById(R.id.stv_call_shop_service).performClick();
         assertTrue(waitFor(() -> texts(orders).contains("4000000000")));
+    }
+
+    /** The card of a paid order (grey "等待发货") scrolled onto a new order gets the plain button back. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cardReusedFromAPaidOrderLosesTheGreyButton() {
+        Map<String, Object> db = (Map<String, Object>) ((Map<String, Object>) System.getProperties().get("app.backend.state")).get("db");
+        ((List<Map<String, Object>>) db.get("memberOrders")).stream().filter(o -> "mo2".equals(o.get("id"))).forEach(o -> o.put("orderStatus", 3));
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        Activity orders = launch(new Intent(home, OrderListActivity.class)
+                .putExtra("isSearchToActivity", true).putExtra("memberClientId", "c3"));
+        RecyclerView list = orders.findViewById(R.id.rv_order_list);
+        MemberOrderTopAdapter adapter = (MemberOrderTopAdapter) list.getAdapter();
+        int plain = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_to_order_details)).getCurrentTextColor();
+        BaseViewHolder card = (BaseViewHolder) list.findViewHolderForAdapterPosition(1);
+        TextView button = card.getView(R.id.tv_to_order_details);
+        assertEquals("等待发货", button.getText().toString());
+        assertEquals(Color.WHITE, button.getCurrentTextColor());
+
+        adapter.onBindViewHolder(card, 0);
+        assertEquals("取消订单", button.getText().toString());
+        assertEquals(plain, button.getCurrentTextColor());
+        assertEquals(Color.TRANSPARENT, ((GradientDrawable) button.getBackground()).getColor().getDefaultColor());
     }
 }

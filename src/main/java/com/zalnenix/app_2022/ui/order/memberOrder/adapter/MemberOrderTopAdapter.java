@@ -133,6 +133,10 @@ public class MemberOrderTopAdapter extends BaseQuickAdapter<OfficialOrdersDomain
         // TextView with a different colour.
         tvOrderStatus.setTextColor(getContext().getResources().getColor(R.color.tv_order_status_0));
         tvOrderStatus.setText(OrderUtils.statusTile(item.getOrderStatus(), orgIdentity, item.getFinishPayment(), item.getFullPayout()));
+        // Only the waiting states below paint the button grey with white text, so every bind first
+        // gives it back the layout's look: no fill and the text colour the time line still has.
+        tvToOrderDetails.setTextColor(tvOrderTime.getTextColors());
+        tvToOrderDetails.getShapeDrawableBuilder().setSolidColor(getContext().getResources().getColor(R.color.transparent)).intoBackground();
         // Identities 3 and 7 see the paying side ("应付", "已付", "待付"). Identities 4, 5 and 6 see the
         // receiving side ("应收", "已收", "待收") for the same order statuses.
         if (orgIdentity == 3 || orgIdentity == 7) {
