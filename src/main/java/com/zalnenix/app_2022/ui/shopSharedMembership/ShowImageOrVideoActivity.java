@@ -94,7 +94,10 @@ public class ShowImageOrVideoActivity extends BaseActivity2 {
 
     @Override
     public void onBackPressed() {
-        finishUtils();
+        // A full-screen player leaves full screen first; only otherwise is the screen closed.
+        if (GSYVideoManager.backFromWindowFull(this) || getSmallVideoHelper.backFromFull()) {
+            return;
+        }
         super.onBackPressed();
     }
 

@@ -3,6 +3,7 @@ package com.zalnenix.app_2022.ui.shopSharedMembership;
 import com.zalnenix.app_2022.AppTestSupport;
 import static com.zalnenix.app_2022.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalnenix.app_2022.R;
 import com.zalnenix.app_2022.ui.shopSharedMembership.view.CropImagesListActivityTest;
+import com.zalnenix.app_2022.utils.IntentToShowImageOrVideoUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowImageOrVideoActivityTest {
@@ -47,5 +50,21 @@ public class ShowImageOrVideoActivityTest {
         assertEquals("2 / 2", indicator.getText().toString());
         ((ViewPager2) viewer.findViewById(R.id.rv_view_pager)).setCurrentItem(0);
         assertTrue(waitFor(() -> "1 / 2".contentEquals(indicator.getText())));
+    }
+
+    @Test
+    public void backLeavesAFullScreenVideoBeforeClosingTheViewer() {
+        Activity home = signIn(OWNER, OWNER_PASSWORD);
+        IntentToShowImageOrVideoUtils.getInstance().toShowImageOrVideoActivity(home, Arrays.asList(backend() + "/oss/clip.mp4"), 0);
+        Activity viewer = launch(nextStarted(2_000));
+        viewer.findViewById(R.id.list_item_btn).performClick();
+        idle();
+        shownView(viewer, R.id.fullscreen).performClick();
+        idle();
+        viewer.onBackPressed();
+        assertFalse(viewer.isFinishing());
+        assertTrue(viewer.findViewById(R.id.list_item_container).findViewById(R.id.fullscreen) != null);
+        viewer.onBackPressed();
+        assertTrue(viewer.isFinishing());
     }
 }
