@@ -369,7 +369,11 @@ public class ProjectMaterialsCategoryListActivity extends BaseActivity2<ProjectM
                             public void click() {
                                 // The id is read from the row at the moment the user confirms. The
                                 // list is reloaded after the deletion succeeds.
-                                presenter.deleteFistCategoryData(projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getId());// 删除一级目录
+                                if (!izTemplateGoToMaterialsCategory) {
+                                    presenter.deleteFistCategoryData(projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getId());// 删除一级目录
+                                } else {
+                                    presenter.deleteTemplateCategory(projectMaterialsCategoryFirstLayerAdapter.getData().get(position).getId());// 删除模板分类
+                                }
                             }
                         })).show(getFragmentManager(), "");
                     }
