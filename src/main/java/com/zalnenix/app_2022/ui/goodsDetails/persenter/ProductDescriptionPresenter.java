@@ -18,7 +18,7 @@ public class ProductDescriptionPresenter extends BasePresenter<ProductDescriptio
 
     /**
      * Posts the map unchanged to updateProductInfo and passes the server's reply string to the
-     * view on success. This class passes nothing to the view on failure.
+     * view on success, or the error message to showError on failure.
      */
     public void updateProductInfo(Map<String, Object> stringObjectMap) {
         addDisposable(apiServer.updateProductInfo(stringObjectMap), new BaseObserver<String>(baseView, false,mContext) {
@@ -29,7 +29,7 @@ public class ProductDescriptionPresenter extends BasePresenter<ProductDescriptio
 
             @Override
             public void onError(String msg, int errorCode) {
-
+                baseView.showError(msg);
             }
         });
 
