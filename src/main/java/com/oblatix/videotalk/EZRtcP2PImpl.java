@@ -288,7 +288,8 @@ public class EZRtcP2PImpl implements JNAApi.MsgCallback {
      * 释放资源
      */
     void release() {
-        // Only the task thread is quit here; the native handle and the recorders are not touched.
+        // Capture stops before the task thread is quit; the native handle is not touched.
+        stopAV();
         mTaskManager.quit();
     }
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.media.AudioManager;
 
+import com.oblatix.mediarecoder.configuration.AudioConfiguration;
+import com.oblatix.videotalk.p2ptalk.P2PTalkParam;
 import com.oblatix.videotalk.videomeeting.VideoMeetingParam;
 
 import org.junit.Test;
@@ -47,5 +50,34 @@ public class EZVideoMeetingTest {
         assertTrue(joined.await(5, TimeUnit.SECONDS));
         meeting.exitMeeting();
         meeting.release();
+    }
+
+    /** A P2P call that is released without stop gives the phone its audio mode back. */
+    @Test
+    public void releasedP2PCallStopsCapture() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        P2PTalkParam param = new P2PTalkParam();
+        param.roomId = 2001;
+        param.secretKey = "0123456789012345678901234567890123456789";
+
+        EZRtcP2P caller = new EZRtcP2P(context);
+        param.clientId = 1;
+        assertEquals(0, caller.start(param));
+        EZRtcP2P callee = new EZRtcP2P(context);
+        callee.setAudioConfiguration(AudioConfiguration.createDefault());
+        param.clientId = 2;
+        assertEquals(0, callee.start(param));
+        assertEquals(0, callee.setPeerConnection(caller.getPunchInfo(EZRtcP2P.EZ_P2P_ROLE.EZ_P2P_ROLE_CALLER).data));
+        long deadline = System.currentTimeMillis() + 5000;
+        while (audioManager.getMode() != AudioManager.MODE_IN_COMMUNICATION && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audioManager.getMode());
+
+        callee.release();
+        assertEquals(AudioManager.MODE_NORMAL, audioManager.getMode());
+        caller.stop(0);
+        caller.release();
     }
 }
