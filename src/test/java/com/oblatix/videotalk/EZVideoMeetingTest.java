@@ -10,6 +10,7 @@ import android.media.AudioManager;
 import com.oblatix.mediarecoder.configuration.AudioConfiguration;
 import com.oblatix.videotalk.p2ptalk.P2PTalkParam;
 import com.oblatix.videotalk.videomeeting.VideoMeetingParam;
+import com.zalnenix.app_2022.AppTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,11 +70,7 @@ public class EZVideoMeetingTest {
         param.clientId = 2;
         assertEquals(0, callee.start(param));
         assertEquals(0, callee.setPeerConnection(caller.getPunchInfo(EZRtcP2P.EZ_P2P_ROLE.EZ_P2P_ROLE_CALLER).data));
-        long deadline = System.currentTimeMillis() + 5000;
-        while (audioManager.getMode() != AudioManager.MODE_IN_COMMUNICATION && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
-        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audioManager.getMode());
+        assertTrue(AppTestSupport.waitFor(() -> audioManager.getMode() == AudioManager.MODE_IN_COMMUNICATION));
 
         callee.release();
         assertEquals(AudioManager.MODE_NORMAL, audioManager.getMode());
